@@ -1,0 +1,7 @@
+package com.renrofen.android.common.event;
+
+/**
+ * app がバックグラウンドに移動したときのイベント
+ */
+public class HSEventAppGoToBackground {
+}

@@ -1,0 +1,7 @@
+package com.renrofen.android.common.event;
+
+/**
+ * app がフォアグラウンドに移動したときのイベント
+ */
+public class HSEventAppGoToForeground {
+}

@@ -1,0 +1,7 @@
+package com.renrofen.android.common.event;
+
+/**
+ * ネットワークが接続された時のイベント
+ */
+public class HSEventNetworkConnected {
+}

@@ -1,0 +1,34 @@
+package com.torrimex.personalityrouter.android.base.viewholder;
+
+import com.torrimex.personalityrouter.android.base.NoOpViewModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets viewModel on a LoadingViewHolder from the provider given at construction, calling get once
+ * per injection.
+ */
+public final class LoadingViewHolder_MembersInjector implements MembersInjector<LoadingViewHolder> {
+  private final Provider<NoOpViewModel> viewModelProvider;
+
+  public LoadingViewHolder_MembersInjector(Provider<NoOpViewModel> viewModelProvider) {  
+    // Checked only when assertions are enabled. Otherwise a null provider fails later, at get.
+    assert viewModelProvider != null;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<LoadingViewHolder> create(Provider<NoOpViewModel> viewModelProvider) {  
+    return new LoadingViewHolder_MembersInjector(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(LoadingViewHolder instance) {  
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.viewModel = viewModelProvider.get();
+  }
+
+}

@@ -1,0 +1,8 @@
+package com.torrimex.personalityrouter.android.di.modules;
+
+@dagger.Module
+public class ViewHolderModule {
+
+    public ViewHolderModule() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.torrimex.personalityrouter.android.event;
+
+/**
+ * Event with no fields, so receivers can react only to its type.
+ */
+public class HSEventPurchaseUpdated {
+}
