@@ -41,6 +41,7 @@ class ScaleResult() : Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<ScaleResult> = object : Parcelable.Creator<ScaleResult> {
             override fun createFromParcel(parcel: Parcel): ScaleResult {
                 return ScaleResult(parcel)
