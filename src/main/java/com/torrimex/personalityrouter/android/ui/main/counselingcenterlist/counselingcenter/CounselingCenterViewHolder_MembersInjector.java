@@ -34,7 +34,7 @@ public final class CounselingCenterViewHolder_MembersInjector
     }
     // Delegates to the base class injector, which sets the view model field declared in
     // HSBaseViewHolder.
-    HSBaseViewHolder_MembersInjector.<CounselingCenterMvvm.ViewModel>injectViewModel(
+    HSBaseViewHolder_MembersInjector.injectViewModel(
         instance, viewModelProvider);
   }
 }
