@@ -63,7 +63,7 @@ public class ApiModule {
     @PerApplication
     static PRApi providePrApi(ObjectMapper jackson, OkHttpClient okHttpClient) {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("http://api.example:8081/personalityrouter/api/");
+        builder.baseUrl(System.getProperty("pr.api.url", "http://api.example:8081/personalityrouter/api/"));
         builder.client(okHttpClient);
         builder.addConverterFactory(JacksonConverterFactory.create(jackson));
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()));
