@@ -1,0 +1,5 @@
+package com.renrofen.android.common.recyclerview;
+
+public enum HSRecyclerViewStatus {
+    LOADING, DONE, FAILED
+}

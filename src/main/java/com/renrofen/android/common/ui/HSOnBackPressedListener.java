@@ -1,0 +1,5 @@
+package com.renrofen.android.common.ui;
+
+public interface HSOnBackPressedListener {
+    void onBackPressed();
+}
