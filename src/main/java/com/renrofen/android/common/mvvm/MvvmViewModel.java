@@ -3,6 +3,7 @@ package com.renrofen.android.common.mvvm;
 import android.content.Intent;
 import android.databinding.Observable;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 public interface MvvmViewModel<V extends MvvmView> extends Observable {
@@ -13,4 +14,6 @@ public interface MvvmViewModel<V extends MvvmView> extends Observable {
     void init(Intent intent);
 
     void init(Bundle arguments);
+
+    void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults);
 }
