@@ -59,11 +59,18 @@ public class ApiModule {
         return httpClientBuilder.build();
     }
 
+    /**
+     * The server's URL: the system property pr.api.url, else the app's own server.
+     */
+    public static String getBaseUrl() {
+        return System.getProperty("pr.api.url", "http://api.example:8081/personalityrouter/api/");
+    }
+
     @Provides
     @PerApplication
     static PRApi providePrApi(ObjectMapper jackson, OkHttpClient okHttpClient) {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(System.getProperty("pr.api.url", "http://api.example:8081/personalityrouter/api/"));
+        builder.baseUrl(getBaseUrl());
         builder.client(okHttpClient);
         builder.addConverterFactory(JacksonConverterFactory.create(jackson));
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()));
