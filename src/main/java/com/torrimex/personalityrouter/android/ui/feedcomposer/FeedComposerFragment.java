@@ -57,9 +57,6 @@ public class FeedComposerFragment extends HSBaseFragment<FrgFeedComposerBinding,
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case android.R.id.home:
-                getActivity().onBackPressed();
-                return true;
             case R.id.action_attach_image:
                 viewModel.onClickAttachImage();
                 return true;

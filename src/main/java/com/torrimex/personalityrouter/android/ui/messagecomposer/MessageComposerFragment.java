@@ -44,9 +44,6 @@ public class MessageComposerFragment extends HSBaseFragment<FrgMessageComposerBi
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case android.R.id.home:
-                getActivity().onBackPressed();
-                return true;
             case R.id.menu_save:
                 viewModel.onClickSave();
                 return true;

@@ -27,10 +27,4 @@ public class MyCommentListActivity extends HSBaseActivity<ActMyCommentListBindin
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle(R.string.pr_my_comments);
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }

@@ -27,10 +27,4 @@ public class MyFeedListActivity extends HSBaseActivity<ActMyFeedListBinding, NoO
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle(R.string.pr_my_feeds);
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }
