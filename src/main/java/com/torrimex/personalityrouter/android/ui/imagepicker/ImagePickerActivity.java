@@ -33,11 +33,4 @@ public class ImagePickerActivity extends HSBaseActivity<ActImagePickerBinding, N
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle(R.string.hs_select_image);
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        // Home steps back like Back: from the grid to the folders, then out.
-        onBackPressed();
-        return true;
-    }
 }
