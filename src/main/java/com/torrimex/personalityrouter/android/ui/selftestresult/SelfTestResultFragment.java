@@ -1,0 +1,27 @@
+package com.torrimex.personalityrouter.android.ui.selftestresult;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torrimex.personalityrouter.android.R;
+import com.torrimex.personalityrouter.android.base.HSBaseFragment;
+import com.torrimex.personalityrouter.android.databinding.FrgSelfTestResultBinding;
+
+public class SelfTestResultFragment extends HSBaseFragment<FrgSelfTestResultBinding, SelfTestResultViewModel>
+        implements SelfTestResultMvvm.View {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragmentComponent().inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return setAndBindContentView(inflater, container, savedInstanceState, R.layout.frg_self_test_result);
+    }
+}
