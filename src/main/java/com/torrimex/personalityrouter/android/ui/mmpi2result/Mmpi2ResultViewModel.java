@@ -125,7 +125,7 @@ public class Mmpi2ResultViewModel extends BaseViewModel<Mmpi2ResultMvvm.View> im
                             dates.add(property.getDate());
                         }
                         Specification specification = new BaseRealmSpecification.Builder<PRMmpiHistory>(PRMmpiHistory.class)
-                                .in("", dates)
+                                .in("date", dates)
                                 .build();
                         mmpiHistoryRepository.remove(specification);
                     }, throwable -> {
