@@ -1,13 +1,10 @@
 package com.torrimex.personalityrouter.android.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.ui.main.MainMvvm;
@@ -224,26 +221,6 @@ public class ActMainBinding extends ViewDataBinding implements android.databindi
         }
     }
 
-    @NonNull
-    public static ActMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ActMainBinding>inflate(inflater, R.layout.act_main, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ActMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.act_main, null, false), bindingComponent);
-    }
-    @NonNull
-    public static ActMainBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
     @NonNull
     public static ActMainBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if (!"layout/act_main_0".equals(view.getTag())) {

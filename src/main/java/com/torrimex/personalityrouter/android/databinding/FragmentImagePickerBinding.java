@@ -1,13 +1,10 @@
 package com.torrimex.personalityrouter.android.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.ui.imagepicker.ImagePickerMvvm;
@@ -138,26 +135,6 @@ public class FragmentImagePickerBinding extends ViewDataBinding {
         }
     }
 
-    @NonNull
-    public static FragmentImagePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FragmentImagePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<FragmentImagePickerBinding>inflate(inflater, R.layout.fragment_image_picker, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static FragmentImagePickerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FragmentImagePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.fragment_image_picker, null, false), bindingComponent);
-    }
-    @NonNull
-    public static FragmentImagePickerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
     @NonNull
     public static FragmentImagePickerBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if (!"layout/fragment_image_picker_0".equals(view.getTag())) {

@@ -1,13 +1,10 @@
 package com.torrimex.personalityrouter.android.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.ui.mmpi2history.Mmpi2HistoryListMvvm;
@@ -99,26 +96,6 @@ public class FrgMmpi2HistoryListBinding extends ViewDataBinding {
         }
     }
 
-    @NonNull
-    public static FrgMmpi2HistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FrgMmpi2HistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<FrgMmpi2HistoryListBinding>inflate(inflater, R.layout.frg_mmpi2_history_list, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static FrgMmpi2HistoryListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FrgMmpi2HistoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.frg_mmpi2_history_list, null, false), bindingComponent);
-    }
-    @NonNull
-    public static FrgMmpi2HistoryListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
     @NonNull
     public static FrgMmpi2HistoryListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if (!"layout/frg_mmpi2_history_list_0".equals(view.getTag())) {

@@ -1,13 +1,10 @@
 package com.torrimex.personalityrouter.android.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.ui.selftestresult.SelfTestResultMvvm;
@@ -138,26 +135,6 @@ public class FrgSelfTestResultBinding extends ViewDataBinding {
         }
     }
 
-    @NonNull
-    public static FrgSelfTestResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FrgSelfTestResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<FrgSelfTestResultBinding>inflate(inflater, R.layout.frg_self_test_result, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static FrgSelfTestResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FrgSelfTestResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.frg_self_test_result, null, false), bindingComponent);
-    }
-    @NonNull
-    public static FrgSelfTestResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
     @NonNull
     public static FrgSelfTestResultBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if (!"layout/frg_self_test_result_0".equals(view.getTag())) {

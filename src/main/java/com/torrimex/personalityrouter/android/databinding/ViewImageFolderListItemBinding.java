@@ -1,13 +1,10 @@
 package com.torrimex.personalityrouter.android.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.ui.imagepicker.folderlist.ImageFolderMvvm;
@@ -169,26 +166,6 @@ public class ViewImageFolderListItemBinding extends ViewDataBinding implements a
         }
     }
 
-    @NonNull
-    public static ViewImageFolderListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ViewImageFolderListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ViewImageFolderListItemBinding>inflate(inflater, R.layout.view_image_folder_list_item, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ViewImageFolderListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ViewImageFolderListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_image_folder_list_item, null, false), bindingComponent);
-    }
-    @NonNull
-    public static ViewImageFolderListItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
     @NonNull
     public static ViewImageFolderListItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if (!"layout/view_image_folder_list_item_0".equals(view.getTag())) {
