@@ -4,6 +4,8 @@ package com.android.vending.billing;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 public class BillingService {
 
@@ -30,11 +32,13 @@ public class BillingService {
         return store.isPaid(sku);
     }
 
-    /** Opens the store's purchase flow; its answer comes back as the activity result for requestCode. */
+    /** Opens the store's purchase flow; the store answers later on the main looper, as the activity result for requestCode. */
     public void purchase(String sku, int requestCode, PurchaseListener listener) {
         this.sku = sku;
         this.requestCode = requestCode;
         this.listener = listener;
+        new Handler(Looper.getMainLooper()).post(() -> handleActivityResult(requestCode,
+                store.isPaid(sku) ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null));
     }
 
     /** True when the result belongs to the open purchase flow, which it then ends. */

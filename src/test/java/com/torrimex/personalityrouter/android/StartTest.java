@@ -13,7 +13,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTest {
 
@@ -31,7 +33,13 @@ public class StartTest extends AppTest {
         assertEquals(5, pager.getAdapter().getCount());
         assertTrue(texts(main.getWindow().getDecorView()).contains(pager.getAdapter().getPageTitle(0).toString()));
 
-        assertTrue(launchNext() instanceof EnneagramSummaryActivity);
+        EnneagramSummaryActivity summary = launchNext();
         assertTrue(app().preferences().isFirstRun());
+        summary.onBackPressed();
+        assertTrue(summary.isFinishing());
+        assertFalse(app().preferences().isFirstRun());
+        launch(SplashActivity.class, launcherIntent());
+        launchNext();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

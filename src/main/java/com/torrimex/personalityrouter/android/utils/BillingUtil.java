@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.android.vending.billing.BillingService;
+import com.renrofen.android.common.util.UiUtil;
 import com.torrimex.personalityrouter.android.PRPreferences;
+import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.event.HSEventPurchaseUpdated;
 
 import org.greenrobot.eventbus.EventBus;
@@ -12,8 +14,9 @@ import org.greenrobot.eventbus.EventBus;
 import timber.log.Timber;
 
 /**
- * In-app purchases (ads free, MMPI-2). Records what the store says in PRPreferences and posts
- * HSEventPurchaseUpdated. The one instance is bound to the activity of the latest getInstance.
+ * In-app purchases (ads free, MMPI-2). Records what the store says in PRPreferences, posts
+ * HSEventPurchaseUpdated and tells the user how a purchase ended. The one instance is bound to
+ * the activity of the latest getInstance.
  */
 public class BillingUtil {
     static final int REQ_PURCHASE = 10001;
@@ -67,6 +70,7 @@ public class BillingUtil {
                 }
                 EventBus.getDefault().post(new HSEventPurchaseUpdated());
             }
+            UiUtil.toast(activity, paid ? R.string.pr_purchased_done : R.string.pr_purchase_not_completed);
         });
     }
 

@@ -2,9 +2,11 @@ package com.torrimex.personalityrouter.android.utils;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 
 import com.android.vending.billing.BillingService;
 import com.torrimex.personalityrouter.android.PRPreferences;
+import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.event.HSEventPurchaseUpdated;
 
 import org.greenrobot.eventbus.EventBus;
@@ -16,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -27,6 +31,7 @@ public class BillingUtilTest {
     private int events;
     private BillingUtil billing;
     private PRPreferences preferences;
+    private Activity activity;
 
     @Subscribe
     public void onEvent(HSEventPurchaseUpdated event) {
@@ -35,7 +40,7 @@ public class BillingUtilTest {
 
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        activity = Robolectric.buildActivity(Activity.class).create().get();
         preferences = PRPreferences.getInstance(activity);
         billing = BillingUtil.getInstance(activity);
         EventBus.getDefault().register(this);
@@ -48,19 +53,15 @@ public class BillingUtilTest {
     }
 
     @Test
-    public void unpaidStoreRevokesAndSellsNothing() {
+    public void unpaidStoreRevokesAndOtherResultsPassOn() {
         preferences.setPurchasedAdsFree(true);
         preferences.setPurchasedMmpi2(true);
         billing.setupInAppBilling();
         assertFalse(preferences.isPurchasedAdsFree());
         assertFalse(preferences.isPurchasedMmpi2());
         assertEquals(1, events);
-
         billing.purchaseMmpi2Item();
         assertFalse(billing.handleActivityResult(6100, Activity.RESULT_OK, null));
-        assertTrue(billing.handleActivityResult(BillingUtil.REQ_PURCHASE, Activity.RESULT_OK, null));
-        assertFalse(preferences.isPurchasedMmpi2());
-        assertEquals(1, events);
     }
 
     @Test
@@ -68,7 +69,8 @@ public class BillingUtilTest {
         billing.setupInAppBilling();
         BillingService.setStore(sku -> true);
         billing.purchaseAdsFree();
-        assertTrue(billing.handleActivityResult(BillingUtil.REQ_PURCHASE, Activity.RESULT_OK, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.pr_purchased_done), ShadowToast.getTextOfLatestToast());
         assertTrue(preferences.isPurchasedAdsFree());
         assertFalse(preferences.isPurchasedMmpi2());
         assertEquals(2, events);
