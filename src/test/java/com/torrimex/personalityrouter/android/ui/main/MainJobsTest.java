@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.android.vending.billing.BillingService;
 import com.torrimex.personalityrouter.android.AppTest;
 import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.ui.enneagramsummary.EnneagramSummaryActivity;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,9 +37,8 @@ public class MainJobsTest extends AppTest {
         app().preferences().setFirstRun(false);
     }
 
-    private MainActivity open(int index) {
+    private void open(int index) {
         main = launch(MainActivity.class, MainActivity.getIntent(RuntimeEnvironment.getApplication(), index));
-        return main;
     }
 
     private FloatingActionButton fab() {
