@@ -15,12 +15,14 @@ import com.torrimex.personalityrouter.android.model.PRAccessToken2;
 import com.torrimex.personalityrouter.android.model.PRUser;
 import com.torrimex.personalityrouter.server.PRServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
 
     protected static PRServer server;
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -49,6 +52,20 @@ public abstract class AppTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("pr.api.url");
+    }
+
+    /**
+     * Closes the screens a test opened, so that their view models let go of shared listeners
+     * (EventBus) before the next test.
+     */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : launched) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        launched.clear();
     }
 
     protected static AppComponent app() {
@@ -90,7 +107,9 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
-        T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        launched.add(controller);
+        T activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
