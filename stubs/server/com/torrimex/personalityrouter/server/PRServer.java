@@ -50,7 +50,8 @@ public class PRServer {
             messages = new LinkedHashMap<>(), centers = new LinkedHashMap<>(), reviews = new LinkedHashMap<>();
     private final Map<String, String> passwords = new HashMap<>(), tokens = new HashMap<>(), imageOwners = new HashMap<>();
     private final Map<String, byte[][]> images = new HashMap<>();
-    private final List<ObjectNode> selfTests = new ArrayList<>();
+    /** Self-test scores as posted: no call reads them back. */
+    public final List<ObjectNode> selfTests = new ArrayList<>();
     /** New passwords from resets, by email: the server can't mail them. */
     public final Map<String, String> outbox = new HashMap<>();
     private HttpServer http;
