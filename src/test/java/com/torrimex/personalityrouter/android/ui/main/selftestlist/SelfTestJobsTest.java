@@ -1,6 +1,5 @@
 package com.torrimex.personalityrouter.android.ui.main.selftestlist;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -16,7 +15,6 @@ import com.torrimex.personalityrouter.android.ui.main.MainActivity;
 import com.torrimex.personalityrouter.android.ui.signup.SignUpActivity;
 import com.torrimex.personalityrouter.android.ui.splash.SplashActivity;
 import com.torrimex.personalityrouter.android.ui.test.TestActivity;
-import com.torrimex.personalityrouter.android.utils.BillingUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -107,9 +105,8 @@ public class SelfTestJobsTest extends AppTest {
         assertEquals(string(R.string.pr_mmpi2_test_desc_long_not_purchased), popup.getContentView().getText().toString());
         assertEquals(string(R.string.pr_buy), popup.getActionButton(DialogAction.POSITIVE).getText().toString());
         click(popup, DialogAction.POSITIVE);
-        assertNull(nextStarted());
-        // The store's purchase flow was open; it answers, and the store sells nothing.
-        assertTrue(BillingUtil.getInstance(main).handleActivityResult(10001, Activity.RESULT_OK, null));
+        // The store answers the purchase, and it sells nothing.
+        waitFor(() -> string(R.string.pr_purchase_not_completed).equals(latestToast()));
         assertFalse(app().preferences().isPurchasedMmpi2());
         assertNull(nextStarted());
     }
