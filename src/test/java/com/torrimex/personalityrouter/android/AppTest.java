@@ -2,7 +2,10 @@ package com.torrimex.personalityrouter.android;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -147,5 +150,16 @@ public abstract class AppTest {
             }
         }
         return texts;
+    }
+
+    /** Signs up another user through the API and returns that user's token. */
+    protected static String otherUser(String name) {
+        app().prApi().signUp(name + "@o.x", name, "pw-" + name).blockingFirst();
+        return app().prApi().signIn(name + "@o.x", "pw-" + name).blockingFirst().toString();
+    }
+
+    /** The binding of the fragment that the activity's layout hosts as @id/fragment. */
+    protected static <B extends ViewDataBinding> B fragmentBinding(AppCompatActivity activity) {
+        return DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(R.id.fragment).getView());
     }
 }

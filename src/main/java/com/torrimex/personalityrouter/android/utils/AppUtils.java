@@ -106,7 +106,7 @@ public class AppUtils {
             dialogContent = context.getString(R.string.hs_err_to_user_not_found);
         } else if (error.message.equals("MESSAGE_NOT_OWNER")) {
             dialogContent = context.getString(R.string.pr_err_unauthorized);
-        } else if (error.message.equals("MESSAGE_NOT_OWNER")) {
+        } else if (error.message.equals("CHAT_ROOM_NOT_ATTENDEE")) {
             dialogContent = context.getString(R.string.hs_err_not_chat_room_attendee);
         } else if (error.message.equals("COUNSELING_CENTER_NOT_FOUND")) {
             dialogContent = context.getString(R.string.pr_counseling_center_not_found);
