@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.support.v4.app.NotificationCompat;
-import android.text.TextUtils;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -147,14 +146,15 @@ public class HSMessagingService extends FirebaseMessagingService {
     }
 
     private void handleFriendAdded(PRAccessToken2 accessToken) {
-        // Page 0 of the friend list goes into the user repository. No notification is posted for
-        // this action.
+        // Page 0 of the friend list and my user, whose friend ids the friend tab reads, go into the
+        // user repository. No notification is posted for this action.
         compositeDisposable.add(api.getFriendList(accessToken.toString(), 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(prFriendListResponse -> {
                     List<PRUser> friendList = prFriendListResponse.getFriendList();
                     userRepository.update(friendList);
+                    userRepository.update(prFriendListResponse.getUser());
 
                     compositeDisposable.clear();
                 }, throwable -> {
@@ -176,15 +176,10 @@ public class HSMessagingService extends FirebaseMessagingService {
                     String userName = (String) extras.get("user_name");
                     String profileImageId = (String) extras.get("user_profile_image_id");
                     String personality = (String) extras.get("personality");
-                    String thumb = "";
-                    // Without an image id the viewer receives an empty thumbnail string.
-                    if(!TextUtils.isEmpty(profileImageId)) {
-                        thumb = PRApp.makeThumbnailUrl(profileImageId);
-                    }
                     // personality must be a decimal integer string, such as "4", for
                     // Integer.valueOf to accept it.
                     Intent intent = EnneagramViewerActivity.getIntent(this,
-                            Integer.valueOf(personality), userName, thumb);
+                            Integer.valueOf(personality), userName, profileImageId);
                     sendNotification(NOTIFICATION_ID_APP, intent, getString(R.string.app_name),
                             String.format(getString(R.string.pr_noti_friend_test_done_with_value), userName));
 

@@ -1,0 +1,232 @@
+package com.torrimex.personalityrouter.android.gcm;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.Gson;
+import com.torrimex.personalityrouter.android.AppTest;
+import com.torrimex.personalityrouter.android.R;
+import com.torrimex.personalityrouter.android.api.PRApi;
+import com.torrimex.personalityrouter.android.manager.PersonalityManager;
+import com.torrimex.personalityrouter.android.model.PRAccessToken2;
+import com.torrimex.personalityrouter.android.model.PRFeed;
+import com.torrimex.personalityrouter.android.model.PRFriendPhoneList;
+import com.torrimex.personalityrouter.android.ui.chatlist.ChatListActivity;
+import com.torrimex.personalityrouter.android.ui.enneagramviewer.EnneagramViewerActivity;
+import com.torrimex.personalityrouter.android.ui.feeddetail.FeedDetailActivity;
+import com.torrimex.personalityrouter.android.ui.main.MainActivity;
+import com.torrimex.personalityrouter.android.ui.messagelist.MessageListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+public class PushJobsTest extends AppTest {
+
+    private final PRApi api = app().prApi();
+
+    private static ShadowNotificationManager notifications() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    private static void push(String... data) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HSMessagingService.class);
+        for (int i = 0; i < data.length; i += 2) {
+            intent.putExtra(data[i], data[i + 1]);
+        }
+        Robolectric.buildService(HSMessagingService.class, intent).create().startCommand(0, 1);
+    }
+
+    private static Notification posted(int id) {
+        waitFor(() -> notifications().getNotification(id) != null);
+        return notifications().getNotification(id);
+    }
+
+    private static List<String> shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static int seq;
+
+    private static String mail(String name) {
+        return name + ++seq + "@example.com";
+    }
+
+    private String user(String email, String name, String... data) {
+        api.signUp(email, name, "pw").blockingFirst();
+        String token = api.signIn(email, "pw").blockingFirst().toString();
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i < data.length; i += 2) {
+            map.put(data[i], data[i + 1]);
+        }
+        if (!map.isEmpty()) {
+            api.updateUser(token, map).blockingFirst();
+        }
+        return token;
+    }
+
+    @Test
+    public void chatPushNotifiesAndOpensTheRoomWhichRefreshesWhenInFront() {
+        String me = signIn(mail("ann"), "Ann").getId();
+        String bob = user(mail("bob"), "Bob");
+        String room = api.postChat(bob, me, "", "hello").blockingFirst().getChatRoom().getId();
+
+        push("action", "push_type_new_chat", "chat_room_id", room, "alarm", "false", "text", "hello");
+        waitFor(() -> app().chatRoomRepository().findAll(new com.torrimex.personalityrouter.android.repository.BaseRealmSpecification.Builder<>(com.torrimex.personalityrouter.android.model.PRChatRoom.class).build()).size() == 1);
+        assertEquals(0, notifications().size());
+
+        push("action", "push_type_new_chat", "chat_room_id", room, "alarm", "true", "text", "hello");
+        Notification n = posted(room.hashCode());
+        assertEquals(string(R.string.hs_push_title_first_message), shadowOf(n).getContentTitle());
+        assertEquals("hello", shadowOf(n).getContentText());
+        assertNotNull(n.sound);
+        assertArrayEquals(new long[]{1000, 1000}, n.vibrate);
+        Intent opens = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(room, opens.getStringExtra(ChatListActivity.ARG_CHAT_ROOM_ID));
+
+        ChatListActivity screen = launch(ChatListActivity.class, opens);
+        assertEquals(0, notifications().size());
+        api.postChat(bob, "", room, "second").blockingFirst();
+        push("action", "push_type_new_chat", "chat_room_id", room, "alarm", "true", "text", "second");
+        waitFor(() -> shown(screen).contains("second"));
+        assertEquals(0, notifications().size());
+    }
+
+    @Test
+    public void readReceiptPushClearsTheUnreadCountOnScreen() {
+        signIn(mail("ann"), "Ann");
+        String bobMail = mail("bob"), bob = user(bobMail, "Bob");
+        String bobId = api.getUser(bob).blockingFirst().getId();
+        String room = api.postChat(token(), bobId, "", "hello").blockingFirst().getChatRoom().getId();
+        ChatListActivity screen = launch(ChatListActivity.class, ChatListActivity.getIntent(RuntimeEnvironment.getApplication(), room));
+        waitFor(() -> shown(screen).contains("hello"));
+        assertTrue(shown(screen).contains("1"));
+
+        String chat = api.getChatList(bob, room, 0).blockingFirst().getChatList().get(0).getId();
+        api.updateChatReadStatus(bob, java.util.Collections.singletonList(chat)).blockingFirst();
+        push("action", "push_type_chat_read", "user_email", bobMail, "chat_ids", "[\"" + chat + "\"]");
+        waitFor(() -> !shown(screen).contains("1"));
+        assertEquals(0, notifications().size());
+    }
+
+    @Test
+    public void messagePushFollowsTheSettingsAndOpensTheInboxWhichRefreshesWhenInFront() {
+        String me = signIn(mail("ann"), "Ann").getId();
+        String bob = user(mail("bob"), "Bob");
+        api.postMessage(bob, "thanks", false, me, "thank you").blockingFirst();
+        app().preferences().setPushEnable(false);
+        push("action", "com.torrimex.personalityrouter.action.message.added", "hs_anonymous", "false", "hs_from", "Bob");
+        waitFor(() -> app().messageRepository().findAll(new com.torrimex.personalityrouter.android.repository.BaseRealmSpecification.Builder<>(com.torrimex.personalityrouter.android.model.PRMessage.class).build()).size() == 1);
+        assertEquals(0, notifications().size());
+
+        app().preferences().setPushEnable(true);
+        app().preferences().setSoundEnable(false);
+        app().preferences().setVibrateEnable(false);
+        push("action", "com.torrimex.personalityrouter.action.message.added", "hs_anonymous", "false", "hs_from", "Bob");
+        Notification n = posted(HSMessagingService.NOTIFICATION_ID_MESSAGE);
+        assertEquals(string(R.string.hs_new_message_desc_normal, "Bob"), shadowOf(n).getContentText());
+        assertNull(n.sound);
+        assertNull(n.vibrate);
+
+        MessageListActivity screen = launch(MessageListActivity.class, shadowOf(n.contentIntent).getSavedIntent());
+        assertEquals(0, notifications().size());
+        api.postMessage(bob, "advice", true, me, "be calm").blockingFirst();
+        push("action", "com.torrimex.personalityrouter.action.message.added", "hs_anonymous", "true", "hs_from", "");
+        waitFor(() -> shown(screen).contains("be calm"));
+        assertEquals(0, notifications().size());
+    }
+
+    @Test
+    public void commentPushOpensTheFeedWhichRefreshesWhenInFront() {
+        signIn(mail("ann"), "Ann");
+        String bob = user(mail("bob"), "Bob");
+        PRFeed feed = new PRFeed();
+        feed.setTitle("My day");
+        feed.setText("Fine");
+        feed.setBoardType("free");
+        String id = api.postFeed(token(), feed).blockingFirst().getId();
+        api.postFeedComment(bob, id, "nice", "").blockingFirst();
+
+        push("action", "com.torrimex.personalityrouter.action.feed.comment_added", "feed_id", id);
+        Notification n = posted(id.hashCode());
+        assertEquals(string(R.string.pr_noti_new_feed_comment), shadowOf(n).getContentText());
+
+        FeedDetailActivity screen = launch(FeedDetailActivity.class, shadowOf(n.contentIntent).getSavedIntent());
+        waitFor(() -> shown(screen).contains("nice"));
+        assertEquals(0, notifications().size());
+        api.postFeedComment(bob, id, "agreed", "").blockingFirst();
+        push("action", "com.torrimex.personalityrouter.action.feed.comment_added", "feed_id", id);
+        waitFor(() -> shown(screen).contains("agreed"));
+        assertEquals(0, notifications().size());
+    }
+
+    @Test
+    public void friendPushesRedrawTheFriendTabAndATestDoneOneOpensTheFriendsType() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        signIn(mail("ann"), "Ann");
+        String bob = user(mail("bob"), "Bob", "phone", "01022220000");
+        PRFriendPhoneList phones = new PRFriendPhoneList();
+        phones.getPhones().add("01022220000");
+        Map<String, String> sync = new HashMap<>();
+        sync.put("phone", "01011110000");
+        sync.put("enabled_contact_sync", "true");
+        api.updateUser(token(), sync).blockingFirst();
+        app().userRepository().update(api.updateUserFriendList(token(), phones).blockingFirst());
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> shown(main).contains("Bob"));
+
+        user(mail("cat"), "Cat", "phone", "01033330000");
+        phones.getPhones().add("01033330000");
+        api.updateUserFriendList(token(), phones).blockingFirst();
+        push("action", "com.torrimex.personalityrouter.action.friend.registered");
+        waitFor(() -> shown(main).contains("Cat"));
+
+        Map<String, String> done = new HashMap<>();
+        done.put("personality", "4");
+        api.updateUser(bob, done).blockingFirst();
+        push("action", "com.torrimex.personalityrouter.action.friend_joined", "user_name", "Bob",
+                "user_profile_image_id", "img1", "personality", "4");
+        Notification n = posted(HSMessagingService.NOTIFICATION_ID_APP);
+        assertEquals(string(R.string.pr_noti_friend_test_done_with_value, "Bob"), shadowOf(n).getContentText());
+        String type = PersonalityManager.getPersonalityByNumber(main, 4).getTitle();
+        waitFor(() -> shown(main).contains(type));
+        Intent opens = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals("img1", opens.getStringExtra(EnneagramViewerActivity.ARG_USER_PROFILE_URL));
+        List<String> viewer = shown(launch(EnneagramViewerActivity.class, opens));
+        assertTrue(viewer.contains("Bob") && viewer.toString().contains(type));
+    }
+
+    @Test
+    public void refreshedTokenReachesTheServerOnceSignedIn() throws Exception {
+        String gcm = FirebaseInstanceId.getInstance().getToken();
+        Robolectric.buildService(HSInstanceIdService.class).create().startCommand(0, 1);
+        assertEquals("", app().preferences().getLastUpdatedGcm());
+
+        app().preferences().setAccessToken2(new Gson().fromJson("{\"access_token\":\"stale\"}", PRAccessToken2.class));
+        app().preferences().setLastUpdatedGcm("old");
+        Robolectric.buildService(HSInstanceIdService.class).create().startCommand(0, 1);
+        waitFor(() -> app().preferences().getLastUpdatedGcm().isEmpty());
+
+        signIn(mail("ann"), "Ann");
+        Robolectric.buildService(HSInstanceIdService.class).create().startCommand(0, 1);
+        waitFor(() -> gcm.equals(app().preferences().getLastUpdatedGcm()));
+        Request me = new Request.Builder().url(System.getProperty("pr.api.url") + "users/me").header(PRApi.AUTH, token()).build();
+        assertTrue(new OkHttpClient().newCall(me).execute().body().string().contains("\"gcmId\":\"" + gcm + "\""));
+    }
+}
