@@ -14,8 +14,13 @@ import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.api.PRApi;
 import com.torrimex.personalityrouter.android.manager.PersonalityManager;
 import com.torrimex.personalityrouter.android.model.PRAccessToken2;
+import com.torrimex.personalityrouter.android.model.PRChatRoom;
 import com.torrimex.personalityrouter.android.model.PRFeed;
 import com.torrimex.personalityrouter.android.model.PRFriendPhoneList;
+import com.torrimex.personalityrouter.android.model.PRMessage;
+import com.torrimex.personalityrouter.android.model.PRUser;
+import com.torrimex.personalityrouter.android.repository.BaseRealmSpecification;
+import com.torrimex.personalityrouter.android.repository.Repository;
 import com.torrimex.personalityrouter.android.ui.chatlist.ChatListActivity;
 import com.torrimex.personalityrouter.android.ui.enneagramviewer.EnneagramViewerActivity;
 import com.torrimex.personalityrouter.android.ui.feeddetail.FeedDetailActivity;
@@ -27,10 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.realm.RealmObject;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -58,8 +65,19 @@ public class PushJobsTest extends AppTest {
         return notifications().getNotification(id);
     }
 
+    /** Taps the notification: starts the activity its intent names. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Notification notification) throws ClassNotFoundException {
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+    }
+
     private static List<String> shown(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    private static <T extends RealmObject> int stored(Repository<T> repository, Class<T> type) {
+        return repository.findAll(new BaseRealmSpecification.Builder<>(type).build()).size();
     }
 
     private static int seq;
@@ -68,27 +86,27 @@ public class PushJobsTest extends AppTest {
         return name + ++seq + "@example.com";
     }
 
-    private String user(String email, String name, String... data) {
+    private String user(String email, String name) {
         api.signUp(email, name, "pw").blockingFirst();
-        String token = api.signIn(email, "pw").blockingFirst().toString();
+        return api.signIn(email, "pw").blockingFirst().toString();
+    }
+
+    private PRUser update(String token, String... data) {
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i < data.length; i += 2) {
             map.put(data[i], data[i + 1]);
         }
-        if (!map.isEmpty()) {
-            api.updateUser(token, map).blockingFirst();
-        }
-        return token;
+        return api.updateUser(token, map).blockingFirst();
     }
 
     @Test
-    public void chatPushNotifiesAndOpensTheRoomWhichRefreshesWhenInFront() {
+    public void chatPushNotifiesAndOpensTheRoomWhichRefreshesWhenInFront() throws Exception {
         String me = signIn(mail("ann"), "Ann").getId();
         String bob = user(mail("bob"), "Bob");
         String room = api.postChat(bob, me, "", "hello").blockingFirst().getChatRoom().getId();
 
         push("action", "push_type_new_chat", "chat_room_id", room, "alarm", "false", "text", "hello");
-        waitFor(() -> app().chatRoomRepository().findAll(new com.torrimex.personalityrouter.android.repository.BaseRealmSpecification.Builder<>(com.torrimex.personalityrouter.android.model.PRChatRoom.class).build()).size() == 1);
+        waitFor(() -> stored(app().chatRoomRepository(), PRChatRoom.class) == 1);
         assertEquals(0, notifications().size());
 
         push("action", "push_type_new_chat", "chat_room_id", room, "alarm", "true", "text", "hello");
@@ -97,10 +115,8 @@ public class PushJobsTest extends AppTest {
         assertEquals("hello", shadowOf(n).getContentText());
         assertNotNull(n.sound);
         assertArrayEquals(new long[]{1000, 1000}, n.vibrate);
-        Intent opens = shadowOf(n.contentIntent).getSavedIntent();
-        assertEquals(room, opens.getStringExtra(ChatListActivity.ARG_CHAT_ROOM_ID));
 
-        ChatListActivity screen = launch(ChatListActivity.class, opens);
+        ChatListActivity screen = open(n);
         assertEquals(0, notifications().size());
         api.postChat(bob, "", room, "second").blockingFirst();
         push("action", "push_type_new_chat", "chat_room_id", room, "alarm", "true", "text", "second");
@@ -112,27 +128,26 @@ public class PushJobsTest extends AppTest {
     public void readReceiptPushClearsTheUnreadCountOnScreen() {
         signIn(mail("ann"), "Ann");
         String bobMail = mail("bob"), bob = user(bobMail, "Bob");
-        String bobId = api.getUser(bob).blockingFirst().getId();
-        String room = api.postChat(token(), bobId, "", "hello").blockingFirst().getChatRoom().getId();
+        String room = api.postChat(token(), api.getUser(bob).blockingFirst().getId(), "", "hello").blockingFirst().getChatRoom().getId();
         ChatListActivity screen = launch(ChatListActivity.class, ChatListActivity.getIntent(RuntimeEnvironment.getApplication(), room));
         waitFor(() -> shown(screen).contains("hello"));
         assertTrue(shown(screen).contains("1"));
 
         String chat = api.getChatList(bob, room, 0).blockingFirst().getChatList().get(0).getId();
-        api.updateChatReadStatus(bob, java.util.Collections.singletonList(chat)).blockingFirst();
+        api.updateChatReadStatus(bob, Collections.singletonList(chat)).blockingFirst();
         push("action", "push_type_chat_read", "user_email", bobMail, "chat_ids", "[\"" + chat + "\"]");
         waitFor(() -> !shown(screen).contains("1"));
         assertEquals(0, notifications().size());
     }
 
     @Test
-    public void messagePushFollowsTheSettingsAndOpensTheInboxWhichRefreshesWhenInFront() {
+    public void messagePushFollowsTheSettingsAndOpensTheInboxWhichRefreshesWhenInFront() throws Exception {
         String me = signIn(mail("ann"), "Ann").getId();
         String bob = user(mail("bob"), "Bob");
         api.postMessage(bob, "thanks", false, me, "thank you").blockingFirst();
         app().preferences().setPushEnable(false);
         push("action", "com.torrimex.personalityrouter.action.message.added", "hs_anonymous", "false", "hs_from", "Bob");
-        waitFor(() -> app().messageRepository().findAll(new com.torrimex.personalityrouter.android.repository.BaseRealmSpecification.Builder<>(com.torrimex.personalityrouter.android.model.PRMessage.class).build()).size() == 1);
+        waitFor(() -> stored(app().messageRepository(), PRMessage.class) == 1);
         assertEquals(0, notifications().size());
 
         app().preferences().setPushEnable(true);
@@ -144,7 +159,7 @@ public class PushJobsTest extends AppTest {
         assertNull(n.sound);
         assertNull(n.vibrate);
 
-        MessageListActivity screen = launch(MessageListActivity.class, shadowOf(n.contentIntent).getSavedIntent());
+        MessageListActivity screen = open(n);
         assertEquals(0, notifications().size());
         api.postMessage(bob, "advice", true, me, "be calm").blockingFirst();
         push("action", "com.torrimex.personalityrouter.action.message.added", "hs_anonymous", "true", "hs_from", "");
@@ -153,7 +168,7 @@ public class PushJobsTest extends AppTest {
     }
 
     @Test
-    public void commentPushOpensTheFeedWhichRefreshesWhenInFront() {
+    public void commentPushOpensTheFeedWhichRefreshesWhenInFront() throws Exception {
         signIn(mail("ann"), "Ann");
         String bob = user(mail("bob"), "Bob");
         PRFeed feed = new PRFeed();
@@ -167,7 +182,7 @@ public class PushJobsTest extends AppTest {
         Notification n = posted(id.hashCode());
         assertEquals(string(R.string.pr_noti_new_feed_comment), shadowOf(n).getContentText());
 
-        FeedDetailActivity screen = launch(FeedDetailActivity.class, shadowOf(n.contentIntent).getSavedIntent());
+        FeedDetailActivity screen = open(n);
         waitFor(() -> shown(screen).contains("nice"));
         assertEquals(0, notifications().size());
         api.postFeedComment(bob, id, "agreed", "").blockingFirst();
@@ -177,39 +192,34 @@ public class PushJobsTest extends AppTest {
     }
 
     @Test
-    public void friendPushesRedrawTheFriendTabAndATestDoneOneOpensTheFriendsType() {
+    public void friendPushesRedrawTheFriendTabAndATestDoneOneOpensTheFriendsType() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         signIn(mail("ann"), "Ann");
-        String bob = user(mail("bob"), "Bob", "phone", "01022220000");
+        String bob = user(mail("bob"), "Bob");
+        update(bob, "phone", "01022220000");
+        update(token(), "phone", "01011110000", "enabled_contact_sync", "true");
         PRFriendPhoneList phones = new PRFriendPhoneList();
         phones.getPhones().add("01022220000");
-        Map<String, String> sync = new HashMap<>();
-        sync.put("phone", "01011110000");
-        sync.put("enabled_contact_sync", "true");
-        api.updateUser(token(), sync).blockingFirst();
         app().userRepository().update(api.updateUserFriendList(token(), phones).blockingFirst());
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         waitFor(() -> shown(main).contains("Bob"));
 
-        user(mail("cat"), "Cat", "phone", "01033330000");
+        update(user(mail("cat"), "Cat"), "phone", "01033330000");
         phones.getPhones().add("01033330000");
         api.updateUserFriendList(token(), phones).blockingFirst();
         push("action", "com.torrimex.personalityrouter.action.friend.registered");
         waitFor(() -> shown(main).contains("Cat"));
 
-        Map<String, String> done = new HashMap<>();
-        done.put("personality", "4");
-        api.updateUser(bob, done).blockingFirst();
+        update(bob, "personality", "4");
         push("action", "com.torrimex.personalityrouter.action.friend_joined", "user_name", "Bob",
                 "user_profile_image_id", "img1", "personality", "4");
         Notification n = posted(HSMessagingService.NOTIFICATION_ID_APP);
         assertEquals(string(R.string.pr_noti_friend_test_done_with_value, "Bob"), shadowOf(n).getContentText());
         String type = PersonalityManager.getPersonalityByNumber(main, 4).getTitle();
         waitFor(() -> shown(main).contains(type));
-        Intent opens = shadowOf(n.contentIntent).getSavedIntent();
-        assertEquals("img1", opens.getStringExtra(EnneagramViewerActivity.ARG_USER_PROFILE_URL));
-        List<String> viewer = shown(launch(EnneagramViewerActivity.class, opens));
-        assertTrue(viewer.contains("Bob") && viewer.toString().contains(type));
+        EnneagramViewerActivity viewer = open(n);
+        assertEquals("img1", viewer.getIntent().getStringExtra(EnneagramViewerActivity.ARG_USER_PROFILE_URL));
+        assertTrue(shown(viewer).contains("Bob") && shown(viewer).toString().contains(type));
     }
 
     @Test
