@@ -7,6 +7,8 @@ import android.view.Window;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.renrofen.android.common.recyclerview.HSRecyclerViewStatus;
+import com.torrimex.personalityrouter.android.base.adapter.HSBaseAdapter;
 import com.torrimex.personalityrouter.android.AppTest;
 import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.api.PRApi;
@@ -34,7 +36,8 @@ public class MessageJobsTest extends AppTest {
     private static RecyclerView inbox() {
         MessageListActivity a = launch(MessageListActivity.class, MessageListActivity.getIntent(RuntimeEnvironment.getApplication()));
         RecyclerView rv = a.findViewById(R.id.rvMessageList);
-        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null && !row(rv, 0).isEmpty());
+        waitFor(() -> ((HSBaseAdapter) rv.getAdapter()).getStatus() != HSRecyclerViewStatus.LOADING
+                && rv.findViewHolderForAdapterPosition(0) != null && !row(rv, 0).isEmpty());
         return rv;
     }
 
