@@ -54,10 +54,11 @@ public class PRServer {
     /** New passwords from resets, by email: the server can't mail them. */
     public final Map<String, String> outbox = new HashMap<>();
     private HttpServer http;
+    private int port;
 
-    /** Starts on 127.0.0.1 at a free port and returns the base URL for pr.api.url. */
+    /** Starts on 127.0.0.1 at a free port (after a stop, the same port and data) and returns the base URL for pr.api.url. */
     public String start() throws IOException {
-        for (String[] c : new String[][]{{"Maum Counseling Center", "12 Hangang-daero, Seoul", "02-555-0101"},
+        if (port == 0) for (String[] c : new String[][]{{"Maum Counseling Center", "12 Hangang-daero, Seoul", "02-555-0101"},
                 {"Haneul Psychology Clinic", "3 Jungang-ro, Busan", "051-555-0102"},
                 {"Daon Family Counseling", "45 Dongseong-ro, Daegu", "053-555-0103"}}) {
             ObjectNode n = node(centers).put("name", c[0]).put("address", c[1]).put("phone", c[2])
@@ -67,7 +68,8 @@ public class PRServer {
             n.putArray("pricing");
             n.putArray("target");
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        port = http.getAddress().getPort();
         http.createContext("/api/", this::handle);
         http.start();
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";

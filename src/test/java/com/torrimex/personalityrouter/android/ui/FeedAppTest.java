@@ -1,0 +1,159 @@
+package com.torrimex.personalityrouter.android.ui;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torrimex.personalityrouter.android.AppTest;
+import com.torrimex.personalityrouter.android.api.PRApi;
+import com.torrimex.personalityrouter.android.model.PRFeed;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the feed, tip, comment and image picker jobs. */
+public abstract class FeedAppTest extends AppTest {
+    private static long seq;
+
+    /** Signs an account up (once) and in through the API, without keeping it in the app. */
+    protected static String tokenOf(String email) {
+        PRApi api = app().prApi();
+        try {
+            api.signUp(email, email.split("@")[0], "pw-" + email).blockingFirst();
+        } catch (RuntimeException alreadyThere) {
+        }
+        return api.signIn(email, "pw-" + email).blockingFirst().toString();
+    }
+
+    protected static PRFeed post(String token, String boardType, String title) {
+        PRFeed feed = new PRFeed();
+        feed.setBoardType(boardType);
+        feed.setTitle(title);
+        feed.setText(title + " text");
+        feed.setAllowChat(true);
+        feed.setCountryCode("US");
+        feed.setDate(System.currentTimeMillis() + seq++);
+        return app().prApi().postFeed(token, feed).blockingFirst();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The first view of the type under root, depth first. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = find(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the layout tells its listener when a finger pulls the list down. */
+    protected static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Taps row index of a list dialog. */
+    protected static void choose(MaterialDialog dialog, int index) {
+        dialog.onItemSelected(dialog, null, index, dialog.getItems().get(index), false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Puts one image file on the device in each folder named, newest last; MediaStore lists them. */
+    protected static List<File> gallery(String... folders) throws IOException {
+        Gallery.rows.clear();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        List<File> files = new ArrayList<>();
+        for (String folder : folders) {
+            File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(folder), "IMG_" + files.size() + ".jpg");
+            Files.write(file.toPath(), ("image " + file).getBytes());
+            Gallery.rows.add(0, new String[]{folder.toLowerCase(), folder, file.getPath(), String.valueOf(files.size())});
+            files.add(file);
+        }
+        return files;
+    }
+
+    /** The device's MediaStore images, newest first: bucket id and name, path, date taken. */
+    public static class Gallery extends ContentProvider {
+        static final List<String[]> rows = new ArrayList<>();
+        private static final List<String> COLUMNS = Arrays.asList(MediaStore.Images.Media.BUCKET_ID,
+                MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_TAKEN);
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String[] row : rows) {
+                if (args == null || args[0].equals(row[1])) {
+                    Object[] values = new Object[projection.length];
+                    for (int i = 0; i < projection.length; i++) {
+                        values[i] = row[COLUMNS.indexOf(projection[i])];
+                    }
+                    cursor.addRow(values);
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
