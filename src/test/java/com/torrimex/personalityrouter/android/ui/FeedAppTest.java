@@ -67,20 +67,20 @@ public abstract class FeedAppTest extends AppTest {
     }
 
     /** The first view of the type under root, depth first. */
-    @SuppressWarnings("unchecked")
     protected static <T extends View> T find(View root, Class<T> type) {
+        return findAll(root, type).get(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> List<T> findAll(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
         if (type.isInstance(root)) {
-            return (T) root;
+            found.add((T) root);
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T v = find(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) {
-                    return v;
-                }
-            }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(findAll(((ViewGroup) root).getChildAt(i), type));
         }
-        return null;
+        return found;
     }
 
     /** What the layout tells its listener when a finger pulls the list down. */
@@ -92,7 +92,8 @@ public abstract class FeedAppTest extends AppTest {
 
     /** Taps row index of a list dialog. */
     protected static void choose(MaterialDialog dialog, int index) {
-        dialog.onItemSelected(dialog, null, index, dialog.getItems().get(index), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getRecyclerView().findViewHolderForAdapterPosition(index).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -44,9 +44,9 @@ public class FeedComposerActivity extends HSBaseActivity<ActFeedComposerBinding,
     getSupportActionBar().setHomeButtonEnabled(true);
     String feedId = getIntent().getStringExtra(ARG_FEED_ID);
     String feedType = getIntent().getStringExtra(ARG_FEED_TYPE);
-    // A non-empty feed type decides the title first. Without a type, a feed id means an existing
+    // The my_tip type decides the title first. Otherwise a feed id means an existing
     // feed is being edited, and no id means a new feed.
-    if (TextUtils.isEmpty(feedType)) {
+    if (!"my_tip".equals(feedType)) {
       if (TextUtils.isEmpty(feedId)) {
         getSupportActionBar().setTitle(R.string.pr_new_feed);
       }

@@ -46,6 +46,7 @@ import io.realm.RealmList;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -152,9 +153,9 @@ public class FeedComposerViewModel extends BaseViewModel<FeedComposerMvvm.View> 
         navigator.finishActivity(false);
         return;
       }
-      // An empty stored board type shows the select prompt, which onClickSave rejects for non-tip
-      // feeds.
-      boardType.set(TextUtils.isEmpty(feed.getBoardType()) ? context.getString(R.string.pr_select_consult_type) : feed.getBoardType());
+      // The stored code shows as its label; an empty or unknown one shows the select prompt, which
+      // onClickSave rejects for non-tip feeds.
+      boardType.set(context.getResources().getStringArray(R.array.consult_types)[Math.max(0, Arrays.asList(context.getResources().getStringArray(R.array.consult_type_codes)).indexOf(feed.getBoardType()))]);
       allowChat.set(feed.isAllowChat());
       title.set(feed.getTitle());
       text.set(feed.getText());

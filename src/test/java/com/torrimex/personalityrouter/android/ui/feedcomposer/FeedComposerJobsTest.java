@@ -1,0 +1,151 @@
+package com.torrimex.personalityrouter.android.ui.feedcomposer;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.torrimex.personalityrouter.android.R;
+import com.torrimex.personalityrouter.android.model.PRFeed;
+import com.torrimex.personalityrouter.android.ui.FeedAppTest;
+import com.torrimex.personalityrouter.android.ui.feeddetail.FeedDetailActivity;
+import com.torrimex.personalityrouter.android.ui.feeddetail.FeedDetailFragment;
+import com.torrimex.personalityrouter.android.ui.imagepicker.ImagePickerActivity;
+import com.torrimex.personalityrouter.android.ui.imagepicker.ImagePickerFragment;
+import com.torrimex.personalityrouter.android.ui.main.MainActivity;
+import com.torrimex.personalityrouter.android.ui.main.MainViewModel;
+import com.torrimex.personalityrouter.android.ui.main.feedlist.FeedListFragment;
+import com.torrimex.personalityrouter.android.ui.signup.SignUpActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class FeedComposerJobsTest extends FeedAppTest {
+
+    @Test
+    public void signedOutTheFeedButtonSignsInThenWritesAFeedWithAPickedAndATakenImage() throws Exception {
+        gallery("Camera");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = launch(MainActivity.class,
+                MainActivity.getIntent(RuntimeEnvironment.getApplication(), MainViewModel.POS_FEED_LIST));
+        shadowOf(main).clearNextStartedActivities();
+        find(main.getWindow().getDecorView(), FloatingActionButton.class).performClick();
+        assertEquals(string(R.string.pr_need_sign_in_desc), latestDialog().getContentView().getText().toString());
+        click(latestDialog(), DialogAction.POSITIVE);
+        SignUpActivity signUp = launchNext();
+        signUp.findViewById(R.id.btnToggle).performClick();
+        List<EditText> fields = findAll(signUp.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText("bo@compose.test");
+        fields.get(1).setText("Bo");
+        fields.get(2).setText("secret1");
+        signUp.findViewById(R.id.btnSignUpOrSignIn).performClick();
+        waitFor(signUp::isFinishing);
+        returnResult(signUp, main, signUp.getIntent());
+
+        FeedComposerActivity composer = launchNext();
+        assertEquals(string(R.string.pr_new_feed), composer.getSupportActionBar().getTitle());
+        FeedComposerFragment form = fragment(composer, FeedComposerFragment.class);
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.action_attach_image));
+        choose(latestDialog(), 0);
+        ImagePickerActivity picker = launchNext();
+        waitFor(() -> texts(picker.findViewById(R.id.rvFolderList)).contains("Camera"));
+        ((RecyclerView) picker.findViewById(R.id.rvFolderList)).getChildAt(1).performClick();
+        RecyclerView grid = picker.findViewById(R.id.rvImageList);
+        waitFor(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        fragment(picker, ImagePickerFragment.class).onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        returnResult(picker, composer, picker.getIntent());
+        LinearLayout images = (LinearLayout) find(form.getView(), HorizontalScrollView.class).getChildAt(0);
+        waitFor(() -> images.getChildCount() == 1);
+
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.action_attach_image));
+        choose(latestDialog(), 1);
+        ShadowActivity.IntentForResult camera = shadowOf(composer).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(composer.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()).toPath(),
+                "photo".getBytes());
+        shadowOf(composer).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        waitFor(() -> images.getChildCount() == 2);
+
+        find(form.getView(), Spinner.class).setSelection(3);
+        List<EditText> texts = findAll(form.getView(), EditText.class);
+        texts.get(0).setText("Moving out");
+        texts.get(1).setText("Should I?");
+        waitFor(() -> true);
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        click(latestDialog(), DialogAction.POSITIVE);
+        waitFor(composer::isFinishing);
+        assertEquals(string(R.string.pr_write_complete), latestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(composer).getResultCode());
+
+        PRFeed saved = app().prApi().getFeedList(token(), 0, "", "", "").blockingFirst().get(0);
+        assertEquals("love", saved.getBoardType());
+        assertEquals("Moving out", saved.getTitle());
+        assertEquals(2, saved.getImageIds().size());
+        assertTrue(texts(fragment(main, FeedListFragment.class).getView()).contains("Moving out"));
+    }
+
+    @Test
+    public void editThenDeleteMyFeedFromItsDetail() {
+        signIn("cy@edit.test", "Cy");
+        PRFeed mine = post(token(), "love", "Old title");
+        MainActivity main = launch(MainActivity.class,
+                MainActivity.getIntent(RuntimeEnvironment.getApplication(), MainViewModel.POS_FEED_LIST));
+        shadowOf(main).clearNextStartedActivities();
+        View feeds = fragment(main, FeedListFragment.class).getView();
+        waitFor(() -> texts(feeds).contains("Old title"));
+        find(feeds.findViewById(R.id.rvFeedList), CardView.class).performClick();
+        FeedDetailActivity detail = launchNext();
+        Toolbar bar = detail.findViewById(R.id.toolbar);
+        waitFor(() -> bar.getMenu().findItem(R.id.menu_edit).isVisible());
+
+        fragment(detail, FeedDetailFragment.class).onOptionsItemSelected(bar.getMenu().findItem(R.id.menu_edit));
+        FeedComposerActivity composer = launchNext();
+        assertEquals(string(R.string.pr_edit_feed), composer.getSupportActionBar().getTitle());
+        List<EditText> texts = findAll(composer.getWindow().getDecorView(), EditText.class);
+        assertEquals("Old title", texts.get(0).getText().toString());
+        texts.get(0).setText("New title");
+        fragment(composer, FeedComposerFragment.class).onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        click(latestDialog(), DialogAction.POSITIVE);
+        waitFor(composer::isFinishing);
+        returnResult(composer, detail, composer.getIntent());
+        PRFeed edited = app().prApi().getFeedById(mine.getId()).blockingFirst();
+        assertEquals(Arrays.asList("New title", "love"), Arrays.asList(edited.getTitle(), edited.getBoardType()));
+        assertTrue(texts(detail.findViewById(R.id.rvCommentList)).contains("New title"));
+
+        fragment(detail, FeedDetailFragment.class).onOptionsItemSelected(bar.getMenu().findItem(R.id.menu_delete));
+        assertEquals(string(R.string.pr_remove_feed_confirm), latestDialog().getContentView().getText().toString());
+        click(latestDialog(), DialogAction.POSITIVE);
+        waitFor(detail::isFinishing);
+        assertEquals(string(R.string.pr_delete_complete), latestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertTrue(app().prApi().getFeedList(token(), 0, "", "", "").blockingFirst().isEmpty());
+        assertFalse(texts(feeds).contains("New title"));
+    }
+}
