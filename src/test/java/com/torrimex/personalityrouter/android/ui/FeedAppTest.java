@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.ui;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -12,11 +13,15 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torrimex.personalityrouter.android.AppTest;
+import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.api.PRApi;
 import com.torrimex.personalityrouter.android.model.PRFeed;
+import com.torrimex.personalityrouter.android.ui.signup.SignUpActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,6 +93,34 @@ public abstract class FeedAppTest extends AppTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Taps the text where it is shown, as a finger would: the nearest view that takes clicks gets it. */
+    protected static void tap(View root, String text) {
+        for (TextView view : findAll(root, TextView.class)) {
+            if (text.equals(view.getText().toString())) {
+                View target = view;
+                while (!target.hasOnClickListeners()) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+
+    /** Signs up on the sign-up screen as a user does and hands its result back to the caller. */
+    protected static void signUpOn(SignUpActivity signUp, Activity caller, String email) {
+        signUp.findViewById(R.id.btnToggle).performClick();
+        List<EditText> fields = findAll(signUp.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText(email);
+        fields.get(1).setText(email.split("@")[0]);
+        fields.get(2).setText("secret1");
+        signUp.findViewById(R.id.btnSignUpOrSignIn).performClick();
+        waitFor(signUp::isFinishing);
+        returnResult(signUp, caller, signUp.getIntent());
     }
 
     /** Taps row index of a list dialog. */

@@ -147,7 +147,7 @@ public class MyFeedListViewModel extends BaseViewModel<MyFeedListMvvm.View> impl
             return;
         }
 
-        compositeDisposable.add(api.getFeedList(accessToken2.toString(), 0, "", "", Locale.getDefault().getCountry())
+        compositeDisposable.add(api.getFeedList(accessToken2.toString(), offset, "", "", Locale.getDefault().getCountry())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(prFeedList -> {
                     // Saved without removing anything first, so loaded pages add to what the

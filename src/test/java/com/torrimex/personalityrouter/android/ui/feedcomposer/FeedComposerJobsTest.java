@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -27,7 +26,6 @@ import com.torrimex.personalityrouter.android.ui.imagepicker.ImagePickerFragment
 import com.torrimex.personalityrouter.android.ui.main.MainActivity;
 import com.torrimex.personalityrouter.android.ui.main.MainViewModel;
 import com.torrimex.personalityrouter.android.ui.main.feedlist.FeedListFragment;
-import com.torrimex.personalityrouter.android.ui.signup.SignUpActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -57,15 +55,7 @@ public class FeedComposerJobsTest extends FeedAppTest {
         find(main.getWindow().getDecorView(), FloatingActionButton.class).performClick();
         assertEquals(string(R.string.pr_need_sign_in_desc), latestDialog().getContentView().getText().toString());
         click(latestDialog(), DialogAction.POSITIVE);
-        SignUpActivity signUp = launchNext();
-        signUp.findViewById(R.id.btnToggle).performClick();
-        List<EditText> fields = findAll(signUp.getWindow().getDecorView(), EditText.class);
-        fields.get(0).setText("bo@compose.test");
-        fields.get(1).setText("Bo");
-        fields.get(2).setText("secret1");
-        signUp.findViewById(R.id.btnSignUpOrSignIn).performClick();
-        waitFor(signUp::isFinishing);
-        returnResult(signUp, main, signUp.getIntent());
+        signUpOn(launchNext(), main, "bo@compose.test");
 
         FeedComposerActivity composer = launchNext();
         assertEquals(string(R.string.pr_new_feed), composer.getSupportActionBar().getTitle());
@@ -74,7 +64,7 @@ public class FeedComposerJobsTest extends FeedAppTest {
         choose(latestDialog(), 0);
         ImagePickerActivity picker = launchNext();
         waitFor(() -> texts(picker.findViewById(R.id.rvFolderList)).contains("Camera"));
-        ((RecyclerView) picker.findViewById(R.id.rvFolderList)).getChildAt(1).performClick();
+        tap(picker.findViewById(R.id.rvFolderList), "Camera");
         RecyclerView grid = picker.findViewById(R.id.rvImageList);
         waitFor(() -> grid.getChildCount() == 1);
         grid.getChildAt(0).performClick();
@@ -120,7 +110,7 @@ public class FeedComposerJobsTest extends FeedAppTest {
         shadowOf(main).clearNextStartedActivities();
         View feeds = fragment(main, FeedListFragment.class).getView();
         waitFor(() -> texts(feeds).contains("Old title"));
-        find(feeds.findViewById(R.id.rvFeedList), CardView.class).performClick();
+        tap(feeds, "Old title");
         FeedDetailActivity detail = launchNext();
         Toolbar bar = detail.findViewById(R.id.toolbar);
         waitFor(() -> bar.getMenu().findItem(R.id.menu_edit).isVisible());

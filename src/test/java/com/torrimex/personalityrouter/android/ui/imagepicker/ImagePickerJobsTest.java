@@ -40,8 +40,7 @@ public class ImagePickerJobsTest extends FeedAppTest {
         waitFor(() -> texts(page).size() == 6);
         assertEquals(Arrays.asList(string(R.string.hs_all_images), "3", "Camera", "2", "Trips", "1"), texts(page));
 
-        RecyclerView folders = page.findViewById(R.id.rvFolderList);
-        folders.getChildAt(1).performClick();
+        tap(page, "Camera");
         RecyclerView grid = page.findViewById(R.id.rvImageList);
         waitFor(() -> grid.getChildCount() == 2);
         assertEquals("Camera", picker.getSupportActionBar().getTitle());

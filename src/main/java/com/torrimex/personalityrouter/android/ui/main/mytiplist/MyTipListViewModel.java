@@ -83,7 +83,7 @@ public class MyTipListViewModel extends BaseViewModel<MyTipListMvvm.View> implem
                 // A cancelled or failed sign-in leaves the user on the list without opening the
                 // composer.
                 if (result == Activity.RESULT_OK) {
-                    navigator.startActivity(FeedComposerActivity.class);
+                    navigator.startActivity(FeedComposerActivity.getIntent(navigator.getContext(), "", "my_tip"));
                 }
                 break;
         }
