@@ -3,9 +3,6 @@ package com.torrimex.personalityrouter.android.ui.feedcomposer;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -16,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.torrimex.personalityrouter.android.PRApp;
 import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.model.PRFeed;
 import com.torrimex.personalityrouter.android.ui.FeedAppTest;
@@ -30,10 +28,10 @@ import com.torrimex.personalityrouter.android.ui.main.feedlist.FeedListFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
@@ -74,13 +72,7 @@ public class FeedComposerJobsTest extends FeedAppTest {
         waitFor(() -> images.getChildCount() == 1);
 
         form.onOptionsItemSelected(new RoboMenuItem(R.id.action_attach_image));
-        choose(latestDialog(), 1);
-        ShadowActivity.IntentForResult camera = shadowOf(composer).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(composer.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()).toPath(),
-                "photo".getBytes());
-        shadowOf(composer).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        takePhoto(composer);
         waitFor(() -> images.getChildCount() == 2);
 
         find(form.getView(), Spinner.class).setSelection(3);
@@ -137,5 +129,41 @@ public class FeedComposerJobsTest extends FeedAppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertTrue(app().prApi().getFeedList(token(), 0, "", "", "").blockingFirst().isEmpty());
         assertFalse(texts(feeds).contains("New title"));
+    }
+
+    @Test
+    public void saveAsksForTypeTitleAndTextInTurnAndARemovedImageLeavesTheServer() throws Exception {
+        signIn("di@checks.test", "Di");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FeedComposerActivity composer = launch(FeedComposerActivity.class,
+                FeedComposerActivity.getIntent(RuntimeEnvironment.getApplication(), "", ""));
+        FeedComposerFragment form = fragment(composer, FeedComposerFragment.class);
+        List<EditText> fields = findAll(form.getView(), EditText.class);
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        assertEquals(string(R.string.pr_err_select_consult_type), latestToast());
+        find(form.getView(), Spinner.class).setSelection(1);
+        waitFor(() -> true);
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        assertEquals(string(R.string.pr_input_title_hint), latestToast());
+        fields.get(0).setText("title");
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        assertEquals(string(R.string.pr_input_text_hint), latestToast());
+
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.action_attach_image));
+        takePhoto(composer);
+        LinearLayout images = (LinearLayout) find(form.getView(), HorizontalScrollView.class).getChildAt(0);
+        waitFor(() -> images.getChildCount() == 1);
+        String imageId = (String) images.findViewById(R.id.btnRemove).getTag(R.id.btnRemove);
+        images.findViewById(R.id.btnRemove).performClick();
+        click(latestDialog(), DialogAction.POSITIVE);
+        assertEquals(0, images.getChildCount());
+        waitFor(() -> {
+            try {
+                return ((HttpURLConnection) new URL(PRApp.makeImageUrl(imageId)).openConnection()).getResponseCode() == 404;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

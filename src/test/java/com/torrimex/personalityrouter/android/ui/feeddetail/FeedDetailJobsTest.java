@@ -1,6 +1,7 @@
 package com.torrimex.personalityrouter.android.ui.feeddetail;
 
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class FeedDetailJobsTest extends FeedAppTest {
@@ -49,6 +51,7 @@ public class FeedDetailJobsTest extends FeedAppTest {
         assertEquals(Arrays.asList("Family dinner", "Family dinner text"), Arrays.asList(shown.get(0), shown.get(2)));
         assertTrue(shown.containsAll(Arrays.asList(string(R.string.pr_comment_with_value, 21), "comment 20")));
         assertEquals(View.VISIBLE, find(list.getRootView(), AdView.class).getVisibility());
+        assertFalse(((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_edit).isVisible());
         list.scrollToPosition(20);
         waitFor(() -> list.getAdapter().getItemCount() == 22);
 
@@ -86,5 +89,13 @@ public class FeedDetailJobsTest extends FeedAppTest {
         assertEquals(string(R.string.pr_cancel_comment_confirm), latestDialog().getContentView().getText().toString());
         click(latestDialog(), DialogAction.POSITIVE);
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aFeedTheServerNoLongerHasClosesWithNotFound() {
+        FeedDetailActivity detail = launch(FeedDetailActivity.class,
+                FeedDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "gone"));
+        waitFor(detail::isFinishing);
+        assertEquals(string(R.string.pr_err_feed_not_found), latestToast());
     }
 }

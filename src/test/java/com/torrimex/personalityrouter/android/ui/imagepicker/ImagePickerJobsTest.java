@@ -59,4 +59,31 @@ public class ImagePickerJobsTest extends FeedAppTest {
         assertEquals(Arrays.asList(Uri.fromFile(files.get(2))),
                 shadowOf(picker).getResultIntent().getParcelableArrayListExtra("extra_image_uris"));
     }
+
+    @Test
+    public void backGoesFromTheGridToTheFoldersAndCloses() throws Exception {
+        gallery("Camera");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ImagePickerActivity picker = launch(ImagePickerActivity.class,
+                ImagePickerActivity.getIntent(RuntimeEnvironment.getApplication(), 1, 5));
+        View page = fragment(picker, ImagePickerFragment.class).getView();
+        waitFor(() -> texts(page).contains("Camera"));
+        tap(page, "Camera");
+        picker.onBackPressed();
+        waitFor(() -> texts(page).contains(string(R.string.hs_all_images)));
+        assertEquals(string(R.string.hs_select_image), picker.getSupportActionBar().getTitle());
+        picker.onBackPressed();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+    }
+
+    @Test
+    public void aDeniedStoragePermissionClosesThePicker() {
+        ImagePickerActivity picker = launch(ImagePickerActivity.class,
+                ImagePickerActivity.getIntent(RuntimeEnvironment.getApplication(), 1, 1));
+        ShadowActivity.PermissionsRequest asked = shadowOf(picker).getLastRequestedPermission();
+        picker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(string(R.string.hs_permission_rationale_external_storage), latestToast());
+        assertTrue(picker.isFinishing());
+    }
 }
