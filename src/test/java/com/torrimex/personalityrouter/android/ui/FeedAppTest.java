@@ -44,14 +44,11 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class FeedAppTest extends AppTest {
     private static long seq;
 
-    /** Signs an account up (once) and in through the API, without keeping it in the app. */
+    /** Signs a new account up and in through the API, without keeping it in the app. */
     protected static String tokenOf(String email) {
         PRApi api = app().prApi();
-        try {
-            api.signUp(email, email.split("@")[0], "pw-" + email).blockingFirst();
-        } catch (RuntimeException alreadyThere) {
-        }
-        return api.signIn(email, "pw-" + email).blockingFirst().toString();
+        api.signUp(email, email.split("@")[0], "pw").blockingFirst();
+        return api.signIn(email, "pw").blockingFirst().toString();
     }
 
     protected static PRFeed post(String token, String boardType, String title) {
@@ -134,7 +131,10 @@ public abstract class FeedAppTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks the camera in the open image dialog and, as the camera app, writes a photo where asked. */
+    /**
+     * Picks the camera in the open image dialog and, as the camera app, writes a photo where asked.
+     * FileProvider keeps the roots it read first, which name an earlier test's folders: they go.
+     */
     protected static void takePhoto(Activity activity) throws Exception {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);

@@ -2,7 +2,6 @@ package com.torrimex.personalityrouter.android.ui.feedcomposer;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
