@@ -60,17 +60,23 @@ public class PRServer {
         for (String[] c : new String[][]{{"Maum Counseling Center", "12 Hangang-daero, Seoul", "02-555-0101"},
                 {"Haneul Psychology Clinic", "3 Jungang-ro, Busan", "051-555-0102"},
                 {"Daon Family Counseling", "45 Dongseong-ro, Daegu", "053-555-0103"}}) {
-            ObjectNode n = node(centers).put("name", c[0]).put("address", c[1]).put("phone", c[2])
-                    .put("homepage", "http://127.0.0.1/" + centers.size()).put("workingTime", "09:00-18:00")
-                    .put("description", c[0]).put("priority", 0).put("averageRating", 0.0).put("ratingCount", 0)
-                    .put("enabled", true).put("joinDate", System.currentTimeMillis());
-            n.putArray("pricing");
-            n.putArray("target");
+            addCenter(c[0], c[1], c[2]);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/api/", this::handle);
         http.start();
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+    }
+
+    /** Adds a counseling center, as the server's staff would. */
+    public synchronized ObjectNode addCenter(String name, String address, String phone) {
+        ObjectNode n = node(centers).put("name", name).put("address", address).put("phone", phone)
+                .put("homepage", "http://127.0.0.1/" + centers.size()).put("workingTime", "09:00-18:00")
+                .put("description", name).put("priority", 0).put("averageRating", 0.0).put("ratingCount", 0)
+                .put("enabled", true).put("joinDate", System.currentTimeMillis());
+        n.putArray("pricing");
+        n.putArray("target");
+        return n;
     }
 
     public void stop() {

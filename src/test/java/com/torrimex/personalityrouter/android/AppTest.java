@@ -148,4 +148,31 @@ public abstract class AppTest {
         }
         return texts;
     }
+
+    /** The first view of the given type under the view, in layout order. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list dialog's item that has the given label. */
+    protected static void choose(MaterialDialog dialog, String label) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < dialog.getItems().size(); i++) {
+            if (dialog.getItems().get(i).toString().equals(label)) {
+                dialog.getRecyclerView().findViewHolderForAdapterPosition(i).itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + label);
+    }
 }
