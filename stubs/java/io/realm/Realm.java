@@ -1,5 +1,6 @@
 // Stands in for Realm (io.realm): its native core can't load on a desktop JVM. One in-memory
-// store shared by every instance, tables keyed by the @PrimaryKey field, copies in and out detached.
+// store shared by every instance of an app run, tables keyed by the @PrimaryKey field, copies in
+// and out detached.
 package io.realm;
 
 import android.content.Context;
@@ -18,7 +19,10 @@ import java.util.Map;
 
 public class Realm {
 
-    static final Map<Class<?>, LinkedHashMap<Object, Object>> STORE = new HashMap<>();
+    private static Map<Class<?>, LinkedHashMap<Object, Object>> current = new HashMap<>();
+
+    /** The store of the app run in which this instance was opened. */
+    final Map<Class<?>, LinkedHashMap<Object, Object>> store = current;
 
     private boolean closed;
 
@@ -28,9 +32,7 @@ public class Realm {
 
     /** Starts each run of the app on an empty store, as a fresh install does. */
     public static void init(Context context) {
-        synchronized (STORE) {
-            STORE.clear();
-        }
+        current = new HashMap<>();
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {
@@ -38,15 +40,15 @@ public class Realm {
     }
 
     public void executeTransaction(Transaction transaction) {
-        synchronized (STORE) {
+        synchronized (store) {
             Map<Class<?>, LinkedHashMap<Object, Object>> before = new HashMap<>();
-            for (Map.Entry<Class<?>, LinkedHashMap<Object, Object>> e : STORE.entrySet())
+            for (Map.Entry<Class<?>, LinkedHashMap<Object, Object>> e : store.entrySet())
                 before.put(e.getKey(), new LinkedHashMap<>(e.getValue()));
             try {
                 transaction.execute(this);
             } catch (RuntimeException e) {
-                STORE.clear();
-                STORE.putAll(before);
+                store.clear();
+                store.putAll(before);
                 throw e;
             }
         }
@@ -91,14 +93,14 @@ public class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
-        return new RealmQuery<>(clazz);
+        return new RealmQuery<>(store, clazz);
     }
 
     private <E> E store(E object, boolean update) {
         Field keyField = primaryKey(object.getClass());
         E copy = copy(object);
-        synchronized (STORE) {
-            LinkedHashMap<Object, Object> table = STORE.computeIfAbsent(object.getClass(), c -> new LinkedHashMap<>());
+        synchronized (store) {
+            LinkedHashMap<Object, Object> table = store.computeIfAbsent(object.getClass(), c -> new LinkedHashMap<>());
             Object key = keyField == null ? new Object() : get(keyField, copy);
             if (!update && table.containsKey(key))
                 throw new IllegalArgumentException("Primary key value already exists: " + key);

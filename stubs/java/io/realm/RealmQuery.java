@@ -13,11 +13,13 @@ import java.util.Objects;
 
 public class RealmQuery<E extends RealmObject> {
 
+    private final Map<Class<?>, ? extends Map<Object, Object>> store;
     private final Class<E> clazz;
     private final List<Field[]> paths = new ArrayList<>();
     private final List<List<Object>> values = new ArrayList<>();
 
-    RealmQuery(Class<E> clazz) {
+    RealmQuery(Map<Class<?>, ? extends Map<Object, Object>> store, Class<E> clazz) {
+        this.store = store;
         this.clazz = clazz;
     }
 
@@ -48,9 +50,9 @@ public class RealmQuery<E extends RealmObject> {
     }
 
     public RealmResults<E> findAll() {
-        RealmResults<E> results = new RealmResults<>();
-        synchronized (Realm.STORE) {
-            Map<Object, Object> table = Realm.STORE.get(clazz);
+        RealmResults<E> results = new RealmResults<>(store);
+        synchronized (store) {
+            Map<Object, Object> table = store.get(clazz);
             if (table != null)
                 for (Object row : table.values())
                     if (matches(row)) results.add(clazz.cast(row));

@@ -9,14 +9,17 @@ import java.util.Set;
 
 public class RealmResults<E> extends ArrayList<E> {
 
-    RealmResults() {
+    private final Map<Class<?>, ? extends Map<Object, Object>> store;
+
+    RealmResults(Map<Class<?>, ? extends Map<Object, Object>> store) {
+        this.store = store;
     }
 
     public boolean deleteAllFromRealm() {
         Set<Object> rows = Collections.newSetFromMap(new IdentityHashMap<>());
         rows.addAll(this);
-        synchronized (Realm.STORE) {
-            for (Map<Object, Object> table : Realm.STORE.values())
+        synchronized (store) {
+            for (Map<Object, Object> table : store.values())
                 table.values().removeIf(rows::contains);
         }
         boolean deleted = !isEmpty();

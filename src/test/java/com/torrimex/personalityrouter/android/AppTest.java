@@ -6,13 +6,16 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.renrofen.android.common.recyclerview.HSRecyclerViewStatus;
 import com.torrimex.personalityrouter.android.api.PRApi;
+import com.torrimex.personalityrouter.android.base.adapter.HSBaseAdapter;
 import com.torrimex.personalityrouter.android.di.components.AppComponent;
 import com.torrimex.personalityrouter.android.model.PRAccessToken2;
 import com.torrimex.personalityrouter.android.model.PRUser;
@@ -92,6 +95,13 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the list has loaded (its adapter no longer shows the loading row) and is laid out. */
+    protected static RecyclerView loaded(RecyclerView list) {
+        waitFor(() -> ((HSBaseAdapter<?, ?>) list.getAdapter()).getStatus() != HSRecyclerViewStatus.LOADING
+                && list.findViewHolderForAdapterPosition(0) != null);
+        return list;
     }
 
     /** Signs up and in through the app's API and keeps the token and the user, as sign-up does. */

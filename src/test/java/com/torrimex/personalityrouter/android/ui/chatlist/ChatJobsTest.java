@@ -52,9 +52,7 @@ public class ChatJobsTest extends AppTest {
 
     private static RecyclerView rooms() {
         ChatRoomListActivity a = launch(ChatRoomListActivity.class, ChatRoomListActivity.getIntent(RuntimeEnvironment.getApplication()));
-        RecyclerView rv = a.findViewById(R.id.rvChatRoomList);
-        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null && !row(rv, 0).isEmpty());
-        return rv;
+        return loaded(a.findViewById(R.id.rvChatRoomList));
     }
 
     /** Opens a room as the room list does, with the rooms stored first. */

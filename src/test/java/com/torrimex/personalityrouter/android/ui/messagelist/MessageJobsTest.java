@@ -7,14 +7,13 @@ import android.view.Window;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.renrofen.android.common.recyclerview.HSRecyclerViewStatus;
-import com.torrimex.personalityrouter.android.base.adapter.HSBaseAdapter;
 import com.torrimex.personalityrouter.android.AppTest;
 import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.api.PRApi;
 import com.torrimex.personalityrouter.android.databinding.FrgMessageComposerBinding;
 import com.torrimex.personalityrouter.android.model.PRMessage;
 import com.torrimex.personalityrouter.android.model.PRUser;
+import com.torrimex.personalityrouter.android.repository.BaseRealmSpecification;
 import com.torrimex.personalityrouter.android.ui.messagecomposer.MessageComposerActivity;
 
 import org.junit.Test;
@@ -35,10 +34,7 @@ public class MessageJobsTest extends AppTest {
 
     private static RecyclerView inbox() {
         MessageListActivity a = launch(MessageListActivity.class, MessageListActivity.getIntent(RuntimeEnvironment.getApplication()));
-        RecyclerView rv = a.findViewById(R.id.rvMessageList);
-        waitFor(() -> ((HSBaseAdapter) rv.getAdapter()).getStatus() != HSRecyclerViewStatus.LOADING
-                && rv.findViewHolderForAdapterPosition(0) != null && !row(rv, 0).isEmpty());
-        return rv;
+        return loaded(a.findViewById(R.id.rvMessageList));
     }
 
     private static List<String> row(RecyclerView rv, int position) {
@@ -74,6 +70,9 @@ public class MessageJobsTest extends AppTest {
         PRUser me = signIn("tidy@x", "Me");
         api().postMessage(otherUser("rude"), "advice", false, me.getId(), "go away").blockingFirst();
         RecyclerView rv = inbox();
+        // The inbox first marks the message read; its answer writes the message back locally.
+        waitFor(() -> app().messageRepository().findAll(new BaseRealmSpecification.Builder<>(PRMessage.class).build())
+                .stream().allMatch(PRMessage::isRead));
 
         ((ViewGroup) ((ViewGroup) rv.findViewHolderForAdapterPosition(0).itemView).getChildAt(0)).getChildAt(3).performClick();
         MaterialDialog confirm = latestDialog();

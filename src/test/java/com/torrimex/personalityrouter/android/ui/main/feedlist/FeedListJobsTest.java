@@ -50,7 +50,7 @@ public class FeedListJobsTest extends FeedAppTest {
 
         find(tab, EditText.class).setText("FRESH");
         find(tab, ImageButton.class).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("fresh news", texts(list).get(1));
+        waitFor(() -> texts(list).contains("fresh news"));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
