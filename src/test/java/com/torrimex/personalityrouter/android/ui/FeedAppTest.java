@@ -12,7 +12,6 @@ import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -72,11 +71,6 @@ public abstract class FeedAppTest extends AppTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The first view of the type under root, depth first. */
-    protected static <T extends View> T find(View root, Class<T> type) {
-        return findAll(root, type).get(0);
-    }
-
     @SuppressWarnings("unchecked")
     protected static <T extends View> List<T> findAll(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
@@ -87,13 +81,6 @@ public abstract class FeedAppTest extends AppTest {
             found.addAll(findAll(((ViewGroup) root).getChildAt(i), type));
         }
         return found;
-    }
-
-    /** What the layout tells its listener when a finger pulls the list down. */
-    protected static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** Taps the text where it is shown, as a finger would: the nearest view that takes clicks gets it. */

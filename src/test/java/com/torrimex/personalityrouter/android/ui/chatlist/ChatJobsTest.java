@@ -2,7 +2,6 @@ package com.torrimex.personalityrouter.android.ui.chatlist;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Window;
 
@@ -27,7 +26,6 @@ import com.torrimex.personalityrouter.android.ui.signup.SignUpActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -116,9 +114,7 @@ public class ChatJobsTest extends AppTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 21);
 
         say(first, me.getId(), "", "again");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(((Activity) rv.getContext()).findViewById(R.id.srlChatRoomList))).onRefresh();
+        pull(((Activity) rv.getContext()).findViewById(R.id.srlChatRoomList));
         waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null && row(rv, 0).contains("again"));
         assertTrue(row(rv, 0).containsAll(List.of("r0", "2")));
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
 import com.torrimex.personalityrouter.android.AppTest;
@@ -18,19 +17,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class AdJobsTest extends AppTest {
 
-    private static AdView find(View view) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            AdView ad = find(((ViewGroup) view).getChildAt(i));
-            if (ad != null) {
-                return ad;
-            }
-        }
-        return view instanceof AdView ? (AdView) view : null;
-    }
-
     /** What the banner draws, or null when it is hidden. */
     private static String banner(Activity activity) {
-        AdView ad = find(activity.getWindow().getDecorView());
+        AdView ad = find(activity.getWindow().getDecorView(), AdView.class);
         if (ad.getVisibility() != View.VISIBLE) {
             return null;
         }

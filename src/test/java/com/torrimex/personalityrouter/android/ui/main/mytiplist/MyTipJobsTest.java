@@ -46,8 +46,7 @@ public class MyTipJobsTest extends FeedAppTest {
         assertFalse(texts(tab).contains("Not a tip"));
         find(tab, EditText.class).setText("rain");
         find(tab, ImageButton.class).performClick();
-        waitFor(() -> !texts(tab).contains("Sunny days"));
-        assertTrue(texts(tab).contains("Rainy days"));
+        waitFor(() -> texts(tab).contains("Rainy days") && !texts(tab).contains("Sunny days"));
 
         find(main.getWindow().getDecorView(), FloatingActionButton.class).performClick();
         click(latestDialog(), DialogAction.POSITIVE);
