@@ -21,7 +21,6 @@ import com.torrimex.personalityrouter.android.ui.chatlist.chat.ChatItemAnotherVi
 import com.torrimex.personalityrouter.android.ui.chatlist.chat.ChatItemMineViewHolder;
 import com.torrimex.personalityrouter.android.ui.chatroomlist.ChatRoomListActivity;
 import com.torrimex.personalityrouter.android.ui.feeddetail.FeedDetailActivity;
-import com.torrimex.personalityrouter.android.ui.signup.SignUpActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -219,18 +218,10 @@ public class ChatJobsTest extends AppTest {
     }
 
     @Test
-    public void withoutSignInTheRoomListClosesAndTheAuthorChatAsksToSignIn() {
+    public void withoutSignInTheRoomListCloses() {
         Activity list = launch(ChatRoomListActivity.class, ChatRoomListActivity.getIntent(RuntimeEnvironment.getApplication()));
         assertEquals(string(R.string.pr_err_unauthorized), latestToast());
         assertTrue(list.isFinishing());
-
-        String feedId = api().postFeed(otherUser("poster"), feed()).blockingFirst().getId();
-        FeedDetailActivity detail = launch(FeedDetailActivity.class, FeedDetailActivity.getIntent(RuntimeEnvironment.getApplication(), feedId));
-        header(detail).btnChat.performClick();
-        MaterialDialog confirm = latestDialog();
-        assertEquals(string(R.string.pr_need_sign_in_desc), confirm.getContentView().getText().toString());
-        click(confirm, DialogAction.POSITIVE);
-        assertEquals(SignUpActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

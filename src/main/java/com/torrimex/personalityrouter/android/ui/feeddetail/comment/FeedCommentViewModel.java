@@ -27,7 +27,6 @@ import com.torrimex.personalityrouter.android.model.PRFeed;
 import com.torrimex.personalityrouter.android.model.PRFeedComment;
 import com.torrimex.personalityrouter.android.model.realm.RealmString;
 import com.torrimex.personalityrouter.android.repository.Repository;
-import com.torrimex.personalityrouter.android.ui.signup.SignUpActivity;
 import com.torrimex.personalityrouter.android.utils.navigator.Navigator;
 import com.renrofen.android.common.util.HSDateFormatProvider;
 
@@ -136,9 +135,7 @@ public class FeedCommentViewModel
 						dialog.dismiss();
 					}, true);
 		} else {
-			mvvmView.showConfirmDialog(null, context.getString(R.string.pr_need_sign_in_desc),
-					context.getString(R.string.pr_yes), context.getString(R.string.pr_no),
-					(dialog, which) -> navigator.startActivity(SignUpActivity.class), null, true);
+			Timber.e("accessToken is null");
 		}
 	}
 
