@@ -43,6 +43,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -204,6 +205,8 @@ public class FriendJobsTest extends AppTest {
         EnneagramViewerActivity viewer = launchNext();
         assertEquals(1, viewer.getIntent().getIntExtra(EnneagramViewerActivity.ARG_PERSONALITY, 0));
         assertEquals("Jisu", viewer.getIntent().getStringExtra(EnneagramViewerActivity.ARG_USER_NAME));
+        // The viewer takes the image id (Jisu has none) and makes the thumbnail URL itself.
+        assertNull(viewer.getIntent().getStringExtra(EnneagramViewerActivity.ARG_USER_PROFILE_URL));
     }
 
     @Test

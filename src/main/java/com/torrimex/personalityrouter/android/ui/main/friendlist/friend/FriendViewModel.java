@@ -60,7 +60,7 @@ public class FriendViewModel extends BaseViewModel<FriendMvvm.View> implements F
     public void onClickFriend() {
         // Zero or less means no personality number, so nothing opens.
         if(friend.getPersonality() > 0) {
-            Intent intent = EnneagramViewerActivity.getIntent(navigator.getContext(), friend.getPersonality(), friend.getUserName(), PRApp.makeThumbnailUrl(friend.getProfileImageId()));
+            Intent intent = EnneagramViewerActivity.getIntent(navigator.getContext(), friend.getPersonality(), friend.getUserName(), friend.getProfileImageId());
             navigator.startActivity(intent);
         }
     }
