@@ -99,14 +99,17 @@ public abstract class HSBaseActivity<B extends ViewDataBinding, V extends MvvmVi
 
     /**
      * Results of activities that view models start through the navigator come back here; the
-     * fragments hand them on to their view models.
+     * fragments the user sees (in a pager, only the tab shown, which asked) hand them on to their
+     * view models.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if ((requestCode >> 16) == 0) {
             for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                fragment.onActivityResult(requestCode, resultCode, data);
+                if (fragment.getUserVisibleHint()) {
+                    fragment.onActivityResult(requestCode, resultCode, data);
+                }
             }
         }
     }

@@ -59,11 +59,7 @@ public class FeedListFragment extends HSBaseFragment<FrgFeedListBinding, FeedLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The activity hands each result to every tab, and My tips uses the same sign-in code:
-        // only the tab shown acts on it.
-        if (getUserVisibleHint()) {
-            viewModel.onActivityResult(requestCode, resultCode, data);
-        }
+        viewModel.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -59,11 +59,7 @@ public class MyTipListFragment extends HSBaseFragment<FrgMyTipListBinding, MyTip
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The activity hands each result to every tab, and the feed tab uses the same sign-in
-        // code: only the tab shown acts on it.
-        if (getUserVisibleHint()) {
-            viewModel.onActivityResult(requestCode, resultCode, data);
-        }
+        viewModel.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.torrimex.personalityrouter.android.ui.main.selftestlist;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -44,8 +46,11 @@ public class SelfTestJobsTest extends AppTest {
         return launchNext();
     }
 
-    /** Taps the card of the list's row and returns the dialog it opens. */
+    /** On the Self tests tab, taps the card of the list's row and returns the dialog it opens. */
     public static MaterialDialog tap(MainActivity main, int row) {
+        ViewPager pager = main.findViewById(R.id.pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
         ((RecyclerView) main.findViewById(R.id.rvSelfTestList)).getChildAt(row).performClick();
         return latestDialog();
     }
