@@ -12,6 +12,7 @@ import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.api.PRApi;
 import com.torrimex.personalityrouter.android.databinding.FrgChatRoomBinding;
 import com.torrimex.personalityrouter.android.databinding.ViewFeedDetailHeaderBinding;
+import com.torrimex.personalityrouter.android.model.PRChat;
 import com.torrimex.personalityrouter.android.model.PRChatRoom;
 import com.torrimex.personalityrouter.android.model.PRChatRoomSettings;
 import com.torrimex.personalityrouter.android.model.PRFeed;
@@ -56,7 +57,7 @@ public class ChatJobsTest extends AppTest {
     private static ChatListActivity openRoom(String roomId) {
         app().chatRoomRepository().update(api().getChatRoomList(token(), 0).blockingFirst());
         ChatListActivity a = launch(ChatListActivity.class, ChatListActivity.getIntent(RuntimeEnvironment.getApplication(), roomId));
-        waitFor(() -> chats(a).findViewHolderForAdapterPosition(0) != null);
+        loaded(chats(a));
         return a;
     }
 
@@ -186,6 +187,9 @@ public class ChatJobsTest extends AppTest {
         PRUser me = signIn("leaver@x", "Me");
         String room = say(otherUser("stayer"), me.getId(), "", "hi");
         ChatListActivity a = openRoom(room);
+        // The room first sends its read status; the answer writes the room back locally.
+        waitFor(() -> app().chatRepository().findAll(new BaseRealmSpecification.Builder<>(PRChat.class).build())
+                .stream().allMatch(chat -> chat.getUnreadUserEmails().isEmpty()));
 
         menu(a, R.id.action_exit);
         MaterialDialog confirm = latestDialog();
