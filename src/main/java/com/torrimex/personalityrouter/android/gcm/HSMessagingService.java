@@ -336,10 +336,9 @@ public class HSMessagingService extends FirebaseMessagingService {
             Timber.w("push disabled");
             return;
         }
-        // Request code 0 is shared by all notifications. Intents that differ only in extras match
-        // the same PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras with the newest
-        // ones.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        // The notification id is the request code, so each notification keeps its own
+        // PendingIntent; FLAG_UPDATE_CURRENT replaces only a same-id notification's extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notifyId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder notificationBuilder =

@@ -6,12 +6,16 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.util.Base64;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.torrimex.personalityrouter.android.AppTest;
 import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.api.PRApi;
+import com.torrimex.personalityrouter.android.databinding.FrgSignUpBinding;
 import com.torrimex.personalityrouter.android.manager.PersonalityManager;
 import com.torrimex.personalityrouter.android.model.PRAccessToken2;
 import com.torrimex.personalityrouter.android.model.PRChatRoom;
@@ -26,6 +30,8 @@ import com.torrimex.personalityrouter.android.ui.enneagramviewer.EnneagramViewer
 import com.torrimex.personalityrouter.android.ui.feeddetail.FeedDetailActivity;
 import com.torrimex.personalityrouter.android.ui.main.MainActivity;
 import com.torrimex.personalityrouter.android.ui.messagelist.MessageListActivity;
+import com.torrimex.personalityrouter.android.ui.signup.SignUpActivity;
+import com.torrimex.personalityrouter.android.utils.AppUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -100,10 +106,11 @@ public class PushJobsTest extends AppTest {
     }
 
     @Test
-    public void chatPushNotifiesAndOpensTheRoomWhichRefreshesWhenInFront() throws Exception {
+    public void chatPushNotifiesEachRoomAndOpensItsOwnRoomWhichRefreshesWhenInFront() throws Exception {
         String me = signIn(mail("ann"), "Ann").getId();
         String bob = user(mail("bob"), "Bob");
         String room = api.postChat(bob, me, "", "hello").blockingFirst().getChatRoom().getId();
+        String other = api.postChat(user(mail("cat"), "Cat"), me, "", "meow").blockingFirst().getChatRoom().getId();
 
         push("action", "push_type_new_chat", "chat_room_id", room, "alarm", "false", "text", "hello");
         waitFor(() -> stored(app().chatRoomRepository(), PRChatRoom.class) == 1);
@@ -115,13 +122,17 @@ public class PushJobsTest extends AppTest {
         assertEquals("hello", shadowOf(n).getContentText());
         assertNotNull(n.sound);
         assertArrayEquals(new long[]{1000, 1000}, n.vibrate);
+        push("action", "push_type_new_chat", "chat_room_id", other, "alarm", "true", "text", "meow");
+        posted(other.hashCode());
 
         ChatListActivity screen = open(n);
-        assertEquals(0, notifications().size());
+        assertEquals(room, screen.getIntent().getStringExtra(ChatListActivity.ARG_CHAT_ROOM_ID));
+        waitFor(() -> shown(screen).contains("hello"));
+        assertEquals(1, notifications().size());
         api.postChat(bob, "", room, "second").blockingFirst();
         push("action", "push_type_new_chat", "chat_room_id", room, "alarm", "true", "text", "second");
         waitFor(() -> shown(screen).contains("second"));
-        assertEquals(0, notifications().size());
+        assertEquals(1, notifications().size());
     }
 
     @Test
@@ -222,21 +233,37 @@ public class PushJobsTest extends AppTest {
         assertTrue(shown(viewer).contains("Bob") && shown(viewer).toString().contains(type));
     }
 
+    private static String gcmOnServer() throws Exception {
+        Request me = new Request.Builder().url(System.getProperty("pr.api.url") + "users/me").header(PRApi.AUTH, token()).build();
+        return new Gson().fromJson(new OkHttpClient().newCall(me).execute().body().string(), JsonObject.class).get("gcmId").getAsString();
+    }
+
     @Test
-    public void refreshedTokenReachesTheServerOnceSignedIn() throws Exception {
+    public void theTokenIssuedSignedOutReachesTheServerOnSignInAndARefreshedOneOnceSignedIn() throws Exception {
         String gcm = FirebaseInstanceId.getInstance().getToken();
         Robolectric.buildService(HSInstanceIdService.class).create().startCommand(0, 1);
         assertEquals("", app().preferences().getLastUpdatedGcm());
+
+        String password = Base64.encodeToString(AppUtils.getHash("secret1"), Base64.URL_SAFE).trim();
+        api.signUp("ann@example.com", "Ann", password).blockingFirst();
+        SignUpActivity screen = launch(SignUpActivity.class, SignUpActivity.getIntent(RuntimeEnvironment.getApplication()));
+        FrgSignUpBinding b = DataBindingUtil.getBinding(screen.getSupportFragmentManager().getFragments().get(0).getView());
+        b.etEmail.setText("ann@example.com");
+        b.etPassword.setText("secret1");
+        b.btnSignUpOrSignIn.performClick();
+        waitFor(() -> gcm.equals(app().preferences().getLastUpdatedGcm()));
+        assertTrue(screen.isFinishing());
+        assertEquals(gcm, gcmOnServer());
+
+        update(token(), "gcm", "old");
+        app().preferences().setLastUpdatedGcm("");
+        Robolectric.buildService(HSInstanceIdService.class).create().startCommand(0, 1);
+        waitFor(() -> gcm.equals(app().preferences().getLastUpdatedGcm()));
+        assertEquals(gcm, gcmOnServer());
 
         app().preferences().setAccessToken2(new Gson().fromJson("{\"access_token\":\"stale\"}", PRAccessToken2.class));
         app().preferences().setLastUpdatedGcm("old");
         Robolectric.buildService(HSInstanceIdService.class).create().startCommand(0, 1);
         waitFor(() -> app().preferences().getLastUpdatedGcm().isEmpty());
-
-        signIn(mail("ann"), "Ann");
-        Robolectric.buildService(HSInstanceIdService.class).create().startCommand(0, 1);
-        waitFor(() -> gcm.equals(app().preferences().getLastUpdatedGcm()));
-        Request me = new Request.Builder().url(System.getProperty("pr.api.url") + "users/me").header(PRApi.AUTH, token()).build();
-        assertTrue(new OkHttpClient().newCall(me).execute().body().string().contains("\"gcmId\":\"" + gcm + "\""));
     }
 }

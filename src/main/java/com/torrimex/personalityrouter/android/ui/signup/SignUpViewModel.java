@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.renrofen.android.common.util.StringUtils;
 import com.torrimex.personalityrouter.android.PRPreferences;
 import com.torrimex.personalityrouter.android.R;
@@ -24,6 +25,9 @@ import com.torrimex.personalityrouter.android.model.PRUser;
 import com.torrimex.personalityrouter.android.repository.Repository;
 import com.torrimex.personalityrouter.android.utils.AppUtils;
 import com.torrimex.personalityrouter.android.utils.navigator.Navigator;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -142,6 +146,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpMvvm.View> implements S
                     .subscribe(user -> {
                         mvvmView.hideProgressBar();
                         userRepository.update(user);
+                        updateGcm();
                         firebaseAnalytics.logEvent(signUp ? "sign_up" : "login", new Bundle());
                         navigator.finishActivity(true);
                     }, throwable -> {
@@ -149,6 +154,21 @@ public class SignUpViewModel extends BaseViewModel<SignUpMvvm.View> implements S
                         mvvmView.hideProgressBar();
                         mvvmView.onApiFailed(throwable, false);
                     }));
+        }
+    }
+
+    /**
+     * Sends the push token that came while signed out, as HSInstanceIdService does on a refresh.
+     * Not bound to this screen's disposables, since the screen finishes at once.
+     */
+    private void updateGcm() {
+        String gcm = FirebaseInstanceId.getInstance().getToken();
+        if (gcm != null && !preferences.getLastUpdatedGcm().equals(gcm)) {
+            Map<String, String> data = new HashMap<>();
+            data.put("gcm", gcm);
+            api.updateUser(preferences.getAccessToken2().toString(), data)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(user -> preferences.setLastUpdatedGcm(gcm), throwable -> Timber.e(throwable, "updateGcm() failed"));
         }
     }
 
