@@ -9,4 +9,8 @@ public class HSEventCloseApp {
     public HSEventCloseApp(String callerName) {
         mCallerActivityName = callerName;
     }
+
+    public String getCallerActivityName() {
+        return mCallerActivityName;
+    }
 }
