@@ -7,7 +7,8 @@ import timber.log.Timber;
 
 /**
  * Asks for the next page when the last rows come into view. Scroll callbacks repeat while the
- * request runs, so each item count is asked for once. Both scroll directions count, since a
+ * request runs, so each item count is asked for once until the last rows leave view again, as
+ * after a refresh. Both scroll directions count, since a
  * reversed list reaches its end scrolling up.
  */
 public class HSOnScrollLoadMoreListener extends RecyclerView.OnScrollListener {
@@ -29,8 +30,12 @@ public class HSOnScrollLoadMoreListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int count = adapter.getPureItemCount();
+        boolean nearEnd = layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1 - VISIBLE_THRESHOLD;
+        if (!nearEnd) {
+            requestedCount = -1;
+        }
         if (adapter.canLoadMore() && adapter.getStatus() == HSRecyclerViewStatus.DONE && count != requestedCount
-                && layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1 - VISIBLE_THRESHOLD) {
+                && nearEnd) {
             Timber.d("onLoadMore(%d)", count);
             requestedCount = count;
             listener.onLoadMore(count);

@@ -111,6 +111,14 @@ public class HSOnScrollLoadMoreListenerTest {
     }
 
     @Test
+    public void asksAgainForTheSameCountOnceTheLastRowsLeftViewAsAfterARefresh() {
+        scrollToEndTwice();
+        recyclerView.scrollBy(0, -100000);
+        scrollToEndTwice();
+        assertEquals(Arrays.asList(30, 30), asked);
+    }
+
+    @Test
     public void asksNothingWhenThereIsNoMore() {
         adapter.canLoadMore = false;
         scrollToEndTwice();
