@@ -144,7 +144,7 @@ public abstract class HSBaseAdapter<T, VH extends HSBaseViewHolder> extends Recy
         if (position < getHeaderViewCount()) {
             // Header
             viewType = HSRecyclerViewType.HEADER.ordinal();
-        } else if (position > getHeaderViewCount() + getPureItemCount()) {
+        } else if (position >= getItemCount() - getFooterViewCount()) {
             // Footer
             viewType = HSRecyclerViewType.FOOTER.ordinal();
         } else {
