@@ -42,8 +42,8 @@ public class HSInstanceIdService extends FirebaseInstanceIdService {
 
     @Override
     public void onDestroy() {
-        // Disposes a pending updateUser call so its callbacks do not run after the service is
-        // gone.
+        // Disposes any subscriptions still held by the service; the updateUser call is not
+        // held here, so it can finish after the service is gone.
         compositeDisposable.clear();
         super.onDestroy();
     }
@@ -77,7 +77,7 @@ public class HSInstanceIdService extends FirebaseInstanceIdService {
             if(accessToken != null) {
                 Map<String, String> data = new HashMap<String, String>();
                 data.put("gcm", refreshedToken);
-                compositeDisposable.add(api.updateUser(accessToken.toString(), data)
+                api.updateUser(accessToken.toString(), data)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(user -> {
                             Timber.i("onTokenRefresh() - reg id saved");
@@ -89,7 +89,7 @@ public class HSInstanceIdService extends FirebaseInstanceIdService {
                             // Clearing the saved token makes the next refresh try the update
                             // again.
                             preferences.setLastUpdatedGcm("");
-                        }));
+                        });
             } else {
                 Timber.i("onTokenRefresh() - but accessToken is empty now");
             }

@@ -257,7 +257,7 @@ public class PushJobsTest extends AppTest {
 
         update(token(), "gcm", "old");
         app().preferences().setLastUpdatedGcm("");
-        Robolectric.buildService(HSInstanceIdService.class).create().startCommand(0, 1);
+        Robolectric.buildService(HSInstanceIdService.class).create().startCommand(0, 1).destroy();
         waitFor(() -> gcm.equals(app().preferences().getLastUpdatedGcm()));
         assertEquals(gcm, gcmOnServer());
 
