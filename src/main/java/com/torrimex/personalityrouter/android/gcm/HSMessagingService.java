@@ -119,7 +119,7 @@ public class HSMessagingService extends FirebaseMessagingService {
         Map extras = remoteMessage.getData();
         // The action key selects the handler. Unknown actions are only logged.
         String action = (String) extras.get("action");
-        switch (action) {
+        switch (action == null ? "" : action) {
             case "push_type_first_new_chat":
             case "push_type_new_chat":
                 handleNewChat(accessToken, extras);
@@ -148,6 +148,7 @@ public class HSMessagingService extends FirebaseMessagingService {
     private void handleFriendAdded(PRAccessToken2 accessToken) {
         // Page 0 of the friend list and my user, whose friend ids the friend tab reads, go into the
         // user repository. No notification is posted for this action.
+        final CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(api.getFriendList(accessToken.toString(), 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -165,6 +166,7 @@ public class HSMessagingService extends FirebaseMessagingService {
     }
 
     private void handleFriendFinishedInitPersonalityTest(PRAccessToken2 accessToken, Map extras) {
+        final CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(api.getFriendList(accessToken.toString(), 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -193,6 +195,7 @@ public class HSMessagingService extends FirebaseMessagingService {
 
     private void handleNewComment(Map extras) {
         String feedId = (String) extras.get("feed_id");
+        final CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(api.getFeedCommentList(feedId, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -228,6 +231,7 @@ public class HSMessagingService extends FirebaseMessagingService {
         // Boolean.valueOf is true only for "true" in any letter case. A missing or different value
         // means no notification.
         boolean alarm = Boolean.valueOf(alarmStr);
+        final CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(api.getChatList(accessToken.toString(), chatRoomId, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -256,6 +260,7 @@ public class HSMessagingService extends FirebaseMessagingService {
         // fetched.
         PRAccessToken2 accessToken = PRPreferences.getInstance(this).getAccessToken2();
         if(accessToken != null) {
+            final CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(api.getMessageList(accessToken.toString(), 0)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

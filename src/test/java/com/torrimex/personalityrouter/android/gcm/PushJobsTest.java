@@ -58,12 +58,18 @@ public class PushJobsTest extends AppTest {
         return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
-    private static void push(String... data) {
+    private HSMessagingService service;
+
+    /** Delivers a push to the one messaging service that stays up, as on a device. */
+    private void push(String... data) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HSMessagingService.class);
         for (int i = 0; i < data.length; i += 2) {
             intent.putExtra(data[i], data[i + 1]);
         }
-        Robolectric.buildService(HSMessagingService.class, intent).create().startCommand(0, 1);
+        if (service == null) {
+            service = Robolectric.setupService(HSMessagingService.class);
+        }
+        service.onStartCommand(intent, 0, 1);
     }
 
     private static Notification posted(int id) {
@@ -112,17 +118,18 @@ public class PushJobsTest extends AppTest {
         String room = api.postChat(bob, me, "", "hello").blockingFirst().getChatRoom().getId();
         String other = api.postChat(user(mail("cat"), "Cat"), me, "", "meow").blockingFirst().getChatRoom().getId();
 
+        push("text", "hello");
         push("action", "push_type_new_chat", "chat_room_id", room, "alarm", "false", "text", "hello");
         waitFor(() -> stored(app().chatRoomRepository(), PRChatRoom.class) == 1);
         assertEquals(0, notifications().size());
 
         push("action", "push_type_new_chat", "chat_room_id", room, "alarm", "true", "text", "hello");
+        push("action", "push_type_new_chat", "chat_room_id", other, "alarm", "true", "text", "meow");
         Notification n = posted(room.hashCode());
         assertEquals(string(R.string.hs_push_title_first_message), shadowOf(n).getContentTitle());
         assertEquals("hello", shadowOf(n).getContentText());
         assertNotNull(n.sound);
         assertArrayEquals(new long[]{1000, 1000}, n.vibrate);
-        push("action", "push_type_new_chat", "chat_room_id", other, "alarm", "true", "text", "meow");
         posted(other.hashCode());
 
         ChatListActivity screen = open(n);
