@@ -11,6 +11,7 @@ import io.realm.Sort;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -28,8 +29,8 @@ public class BaseRealmSpecification<T extends RealmObject> implements RealmSpeci
 
     @Override
     public RealmResults<T> toRealmResults(Realm realm) {
-        // Keys and directions fill parallel arrays in HashMap iteration order. With several sort
-        // fields, their priority is not guaranteed to follow the order they were added.
+        // Keys and directions fill parallel arrays in insertion order. With several sort
+        // fields, their priority follows the order they were added.
         String[] sortKeys = new String[builder.sorts.keySet().size()];
         Sort[] sorts = new Sort[builder.sorts.keySet().size()];
         int i = 0;
@@ -182,7 +183,7 @@ public class BaseRealmSpecification<T extends RealmObject> implements RealmSpeci
         public Builder(Class<T> clazz) {
             this.clazz = clazz;
             this.equalTo = new HashMap();
-            this.sorts = new HashMap<>();
+            this.sorts = new LinkedHashMap<>();
             this.in = new HashMap<>();
         }
 
