@@ -167,10 +167,12 @@ public class ChatListViewModel extends BaseViewModel<ChatListMvvm.View>
                 adapter.setStatus(HSRecyclerViewStatus.DONE);
 
                 chatRoomRepository.update(response.getChatRoom());
-                // The specification has no filter, so stored chats are emptied before the first
+                // Stored chats of this room are emptied before the first
                 // page is written, and the list is rebuilt from that page rather than merged with
                 // it.
-                chatRepository.remove(new BaseRealmSpecification.Builder<>(PRChat.class).build());
+                chatRepository.remove(new BaseRealmSpecification.Builder<>(PRChat.class)
+                    .equalTo("roomId", mChatRoomId)
+                    .build());
                 chatRepository.update(response.getChatList());
               }, throwable -> {
                 Timber.e(throwable);

@@ -168,6 +168,16 @@ public class ChatJobsTest extends AppTest {
     }
 
     @Test
+    public void openingARoomKeepsTheChatsStoredForOtherRooms() throws Exception {
+        PRUser me = signIn("keeper@x", "Me");
+        String room = say(otherUser("near"), me.getId(), "", "hi");
+        String other = say(otherUser("far"), me.getId(), "", "aside");
+        app().chatRepository().update(api().getChatList(token(), other, 0).blockingFirst().getChatList());
+        openRoom(room);
+        assertEquals(1, app().chatRepository().findAll(new BaseRealmSpecification.Builder<>(PRChat.class).equalTo("roomId", other).build()).size());
+    }
+
+    @Test
     public void turnsARoomsNotificationsOffAndOn() throws Exception {
         PRUser me = signIn("bell@x", "Me");
         String room = say(otherUser("ringer"), me.getId(), "", "hi");
