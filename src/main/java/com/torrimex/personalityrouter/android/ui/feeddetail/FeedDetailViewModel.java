@@ -284,7 +284,7 @@ public class FeedDetailViewModel extends BaseViewModel<FeedDetailMvvm.View> impl
         PRFeed currentFeed = feedRepository.findOne(specification);
         if (currentFeed != null) {
             PRAccessToken2 accessToken2 = preferences.getAccessToken2();
-            if (accessToken2 != null && accessToken2.getUsername().equals(currentFeed.getAuthor().getEmail())) {
+            if (accessToken2 != null && currentFeed.getAuthor() != null && accessToken2.getUsername().equals(currentFeed.getAuthor().getEmail())) {
                 return true;
             }
         }
@@ -303,7 +303,7 @@ public class FeedDetailViewModel extends BaseViewModel<FeedDetailMvvm.View> impl
         PRFeed currentFeed = feedRepository.findOne(specification);
         if (currentFeed != null) {
             PRAccessToken2 accessToken2 = preferences.getAccessToken2();
-            if (accessToken2 != null && accessToken2.getUsername().equals(currentFeed.getAuthor().getEmail())) {
+            if (accessToken2 != null && currentFeed.getAuthor() != null && accessToken2.getUsername().equals(currentFeed.getAuthor().getEmail())) {
                 return true;
             }
         }
@@ -343,7 +343,7 @@ public class FeedDetailViewModel extends BaseViewModel<FeedDetailMvvm.View> impl
                     firebaseAnalytics.logEvent("remove_feed", bundle);
 
                     mvvmView.showProgressBar(R.string.pr_wait_deleting);
-                    api.deleteFeed(feedId, accessToken.toString())
+                    compositeDisposable.add(api.deleteFeed(feedId, accessToken.toString())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((prFeed -> {
                                 mvvmView.hideProgressBar();
@@ -359,7 +359,7 @@ public class FeedDetailViewModel extends BaseViewModel<FeedDetailMvvm.View> impl
                                 Timber.e(throwable);
                                 mvvmView.hideProgressBar();
                                 mvvmView.onApiFailed(throwable, false);
-                            });
+                            }));
                 }
                 , null
                 , true);
