@@ -243,11 +243,12 @@ public class ImagePickerViewModel extends BaseViewModel<ImagePickerMvvm.View> im
             imageListAdapter.setStatus(HSRecyclerViewStatus.LOADING);
             imageListAdapter.notifyDataSetChanged();
 
+            final HSImageFolderItem folderItem = selectedImageFolderItem;
             Single.fromCallable(() -> {
 
                 // Images are queried by the folder's display name. Entries whose file is gone are
                 // dropped below.
-                List<HSImageItem> images = MediaStoreImageUtil.getImagesByFolderName(context, selectedImageFolderItem.bucketDisplayName);
+                List<HSImageItem> images = MediaStoreImageUtil.getImagesByFolderName(context, folderItem.bucketDisplayName);
                 List<HSImageItem> existingImages = new ArrayList<>();
                 for (HSImageItem item : images) {
                     File testFile = new File(item.data);
@@ -256,16 +257,19 @@ public class ImagePickerViewModel extends BaseViewModel<ImagePickerMvvm.View> im
                     }
                 }
 
-                imageList.clear();
-                imageList.addAll(existingImages);
-
-                return imageList;
+                return existingImages;
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(hsImageItems -> {
                         Timber.d("onSuccess");
 
-                        imageListAdapter.addData(hsImageItems, true);
+                        if (selectedImageFolderItem != folderItem) {
+                            return;
+                        }
+                        imageList.clear();
+                        imageList.addAll(hsImageItems);
+
+                        imageListAdapter.addData(imageList, true);
                         imageListAdapter.setStatus(HSRecyclerViewStatus.DONE);
                         imageListAdapter.notifyDataSetChanged();
                     }, throwable -> {
