@@ -139,7 +139,11 @@ public class CounselingCenterListViewModel extends BaseViewModel<CounselingCente
                                        // Uses the same 20-item page rule as onRefresh.
                                        adapter.setCanLoadMore(counselingCenterList.size() >= 20);
                                        adapter.setStatus(HSRecyclerViewStatus.DONE);
-                                   }, throwable -> Timber.e(throwable)));
+                                   }, throwable -> {
+                                       Timber.e(throwable);
+                                       adapter.setStatus(HSRecyclerViewStatus.FAILED);
+                                       adapter.notifyDataSetChanged();
+                                   }));
     }
 
     @Override
