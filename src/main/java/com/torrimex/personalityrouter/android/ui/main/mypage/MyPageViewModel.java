@@ -184,7 +184,10 @@ public class MyPageViewModel
                     List<Uri> uris = new ArrayList<>();
                     // currentPhotoPath is set only when the camera entry is picked in
                     // onClickProfile, and it is held in memory. This result is usable only while
-                    // that same instance is alive.
+                    // that same instance is alive; otherwise it is ignored.
+                    if (currentPhotoPath == null) {
+                        break;
+                    }
                     final File f = new File(currentPhotoPath);
                     Uri contentUri = Uri.fromFile(f);
 
