@@ -28,7 +28,7 @@ public class SelfTestListAdapter extends HSBaseAdapter<PRTest, HSBaseViewHolder>
         // Only the ITEM view type gets a SelfTestViewHolder. Every other type is created by the
         // base adapter.
         if (viewType == HSRecyclerViewType.ITEM.ordinal()) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_self_test_list_item, null);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_self_test_list_item, parent, false);
             viewHolder = new SelfTestViewHolder(itemView);
         } else {
             viewHolder = super.onCreateViewHolder(parent, viewType);
