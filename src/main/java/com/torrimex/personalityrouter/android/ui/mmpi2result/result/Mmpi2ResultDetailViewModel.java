@@ -89,12 +89,21 @@ public class Mmpi2ResultDetailViewModel
         // scales[i].
         CombinedData data = new CombinedData(Mmpi2ResultDetailViewModel.getXAxisValues(scales));
 
-        // Scores are stripped of every non-digit character before parsing
+        // Scores are stripped of every character other than digits, points and minus signs before parsing
         ArrayList<BarEntry> group1 = new ArrayList<>();
         for (int i = 0; i < scales.length; i++) {
-            // Every run of non-digit characters is stripped before parsing, e.g. a T-score of
-            // "65T" plots as 65. A scale missing from the result plots as 0.
-            float val = Float.valueOf(getTscoreValueOfScale(mmpiResult, scales[i]).replaceAll("\\D+",""));
+            // Every run of characters other than digits, points and minus signs is stripped before
+            // parsing, e.g. a T-score of "65T" plots as 65. A scale missing from the result plots
+            // as 0. A score of -1 or a text without a number is left out.
+            float val;
+            try {
+                val = Float.valueOf(getTscoreValueOfScale(mmpiResult, scales[i]).replaceAll("[^\\d.-]+",""));
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            if (val == -1f) {
+                continue;
+            }
             group1.add(new BarEntry(val, i));
         }
         BarDataSet set1 = new BarDataSet(group1, "Brand 1");
@@ -105,7 +114,12 @@ public class Mmpi2ResultDetailViewModel
 
         ArrayList<com.github.mikephil.charting.data.Entry> entries = new ArrayList<>();
         for (int i = 0; i < scales.length; i++) {
-            float val = Float.valueOf(getRawValueOfScale(mmpiResult, scales[i]).replaceAll("\\D+",""));
+            String raw = getRawValueOfScale(mmpiResult, scales[i]);
+            // A raw score of -1 is not available and is left off the line.
+            if (raw.equals("-1")) {
+                continue;
+            }
+            float val = Float.valueOf(raw.replaceAll("\\D+",""));
             entries.add(new com.github.mikephil.charting.data.Entry(val, i));
         }
         LineDataSet set2 = new LineDataSet(entries, "Brand 2");
