@@ -152,6 +152,10 @@ public class MyCommentListViewModel extends BaseViewModel<MyCommentListMvvm.View
         mvvmView.onRefresh(false);
 
         PRAccessToken2 accessToken2 = preferences.getAccessToken2();
+        if (accessToken2 == null) {
+            Timber.e("accessToken is null");
+            return;
+        }
         adapter.setStatus(HSRecyclerViewStatus.LOADING);
         adapter.notifyDataSetChanged();
 
@@ -185,6 +189,10 @@ public class MyCommentListViewModel extends BaseViewModel<MyCommentListMvvm.View
     @Override
     public void onLoadMore(int offset) {
         PRAccessToken2 accessToken2 = preferences.getAccessToken2();
+        if (accessToken2 == null) {
+            Timber.e("accessToken is null");
+            return;
+        }
 
         compositeDisposable.add(api.getMyFeedCommentList(
                 accessToken2.toString(),
