@@ -156,6 +156,10 @@ public class MyFeedListViewModel extends BaseViewModel<MyFeedListMvvm.View> impl
 
                     adapter.setCanLoadMore(prFeedList.size() >= 20);
                     adapter.setStatus(HSRecyclerViewStatus.DONE);
-                }, throwable -> Timber.e(throwable)));
+                }, throwable -> {
+                    Timber.e(throwable);
+                    adapter.setStatus(HSRecyclerViewStatus.FAILED);
+                    adapter.notifyDataSetChanged();
+                }));
     }
 }
