@@ -86,9 +86,9 @@ public class AppUtils {
             dialogContent = context.getString(R.string.pr_err_email_exists);
         } else if (error.message.equals("USER_INVALID_PASSWORD")) {
             dialogContent = context.getString(R.string.pr_err_invalid_password);
-        } else if (error.error_description.equals("Bad credentials") || error.message.equals("Bad credentials")) {
+        } else if ("Bad credentials".equals(error.error_description) || error.message.equals("Bad credentials")) {
             dialogContent = context.getString(R.string.pr_err_invalid_password);
-        } else if (error.error_description.equals("User not found")) {
+        } else if ("User not found".equals(error.error_description)) {
             dialogContent = context.getString(R.string.pr_err_email_does_not_exist);
         } else if (error.message.equals("USER_NOT_FOUND_BY_EMAIL")) {
             dialogContent = context.getString(R.string.pr_err_email_does_not_exist);
