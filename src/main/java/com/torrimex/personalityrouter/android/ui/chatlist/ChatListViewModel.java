@@ -198,8 +198,9 @@ public class ChatListViewModel extends BaseViewModel<ChatListMvvm.View>
                 // Pages are added to the repository on top of what is already stored.
                 chatRepository.update(response.getChatList());
               }, throwable -> {
-                // Failures are only logged; the adapter status is left as it was.
                 Timber.e(throwable);
+                adapter.setStatus(HSRecyclerViewStatus.FAILED);
+                adapter.notifyDataSetChanged();
               })
       );
     }

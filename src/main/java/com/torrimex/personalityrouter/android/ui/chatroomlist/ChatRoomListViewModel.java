@@ -141,8 +141,7 @@ public class ChatRoomListViewModel extends BaseViewModel<ChatRoomListMvvm.View>
   }
 
   /**
-   * Appends the page at offset without clearing stored rooms. Errors are only logged, and the
-   * status is left unchanged.
+   * Appends the page at offset without clearing stored rooms. An error shows the failed row.
    */
   @Override
   public void onLoadMore(int offset) {
@@ -161,6 +160,8 @@ public class ChatRoomListViewModel extends BaseViewModel<ChatRoomListMvvm.View>
                 chatRoomRepository.update(prChatRooms);
               }, throwable -> {
                 Timber.e(throwable);
+                adapter.setStatus(HSRecyclerViewStatus.FAILED);
+                adapter.notifyDataSetChanged();
               })
       );
     }

@@ -140,7 +140,11 @@ public class CounselingCenterReviewListViewModel extends BaseViewModel<Counselin
                     adapter.setStatus(HSRecyclerViewStatus.DONE);
 
                     counselingCenterReviewRepository.update(counselingCenterReviewList);
-                }, throwable -> Timber.e(throwable)));
+                }, throwable -> {
+                    Timber.e(throwable);
+                    adapter.setStatus(HSRecyclerViewStatus.FAILED);
+                    adapter.notifyDataSetChanged();
+                }));
     }
 
     /**

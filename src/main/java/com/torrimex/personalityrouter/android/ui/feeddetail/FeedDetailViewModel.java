@@ -212,7 +212,7 @@ public class FeedDetailViewModel extends BaseViewModel<FeedDetailMvvm.View> impl
 
     /**
      * Adds the page at the given offset to the stored comments without removing earlier ones.
-     * Failures are only logged.
+     * A failure shows the failed row.
      */
     @Override
     public void onLoadMore(int offset) {
@@ -224,6 +224,8 @@ public class FeedDetailViewModel extends BaseViewModel<FeedDetailMvvm.View> impl
                     feedCommentRepository.update(prFeedCommentListResponse.getFeedCommentList());
                 }), throwable -> {
                     Timber.e(throwable);
+                    adapter.setStatus(HSRecyclerViewStatus.FAILED);
+                    adapter.notifyDataSetChanged();
                 }));
     }
 

@@ -142,8 +142,8 @@ public class MessageListViewModel extends BaseViewModel<MessageListMvvm.View>
             return;
         }
 
-        // Saves a later page without removing anything, so earlier pages stay stored. Failures are
-        // only logged and leave the adapter status unchanged.
+        // Saves a later page without removing anything, so earlier pages stay stored. A failure
+        // shows the failed row.
         compositeDisposable.add(api.getMessageList(accessToken.toString(), offset)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -152,7 +152,11 @@ public class MessageListViewModel extends BaseViewModel<MessageListMvvm.View>
                     // while 13 stop further loading.
                     adapter.setCanLoadMore(data.size() >= 20);
                     adapter.setStatus(HSRecyclerViewStatus.DONE);
-                }, throwable -> Timber.e(throwable)));
+                }, throwable -> {
+                    Timber.e(throwable);
+                    adapter.setStatus(HSRecyclerViewStatus.FAILED);
+                    adapter.notifyDataSetChanged();
+                }));
     }
 
     @Override

@@ -199,13 +199,17 @@ public class MyCommentListViewModel extends BaseViewModel<MyCommentListMvvm.View
                 offset)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(prFeeds -> {
-            // Load more only adds to the repository, so earlier pages stay. Errors are only
-            // logged, and the adapter status is left unchanged.
+            // Load more only adds to the repository, so earlier pages stay. A failed page shows
+            // the failed row.
             feedCommentRepository.update(prFeeds);
 
             adapter.setCanLoadMore(prFeeds.size() >= 20);
             adapter.setStatus(HSRecyclerViewStatus.DONE);
-        }, Timber::e));
+        }, throwable -> {
+            Timber.e(throwable);
+            adapter.setStatus(HSRecyclerViewStatus.FAILED);
+            adapter.notifyDataSetChanged();
+        }));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

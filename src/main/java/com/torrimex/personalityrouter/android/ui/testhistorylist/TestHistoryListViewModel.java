@@ -160,7 +160,11 @@ public class TestHistoryListViewModel extends BaseViewModel<TestHistoryListMvvm.
                     adapter.setStatus(HSRecyclerViewStatus.DONE);
                     chatRoomRepository.update(prChatRooms);
                 },
-                throwable -> Timber.e(throwable)));
+                throwable -> {
+                    Timber.e(throwable);
+                    adapter.setStatus(HSRecyclerViewStatus.FAILED);
+                    adapter.notifyDataSetChanged();
+                }));
     }
 
     /**

@@ -177,12 +177,16 @@ public class FeedListViewModel extends BaseViewModel<FeedListMvvm.View>
                 api.getFeedList("", offset, tvSearchKey.get(), "", Locale.getDefault().getCountry())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(prFeeds -> {
-                        // Pages are added without removing earlier ones. Errors are only logged,
-                        // and the adapter status is left as it was.
+                        // Pages are added without removing earlier ones. A failed page shows the
+                        // failed row.
                         feedRepository.update(prFeeds);
                         adapter.setCanLoadMore(prFeeds.size() >= 20);
                         adapter.setStatus(HSRecyclerViewStatus.DONE);
-                    }, throwable -> Timber.e(throwable))
+                    }, throwable -> {
+                        Timber.e(throwable);
+                        adapter.setStatus(HSRecyclerViewStatus.FAILED);
+                        adapter.notifyDataSetChanged();
+                    })
         );
     }
 

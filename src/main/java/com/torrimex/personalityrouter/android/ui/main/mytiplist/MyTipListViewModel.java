@@ -174,6 +174,8 @@ public class MyTipListViewModel extends BaseViewModel<MyTipListMvvm.View> implem
                 adapter.setStatus(HSRecyclerViewStatus.DONE);
             }, throwable -> {
                 Timber.e(throwable);
+                adapter.setStatus(HSRecyclerViewStatus.FAILED);
+                adapter.notifyDataSetChanged();
             }));
     }
 
