@@ -415,7 +415,11 @@ public class FeedComposerViewModel extends BaseViewModel<FeedComposerMvvm.View> 
       if (resultCode == Activity.RESULT_OK) {
         List<Uri> uris = new ArrayList<>();
         // The camera result carries no uri, so the file is rebuilt from the path saved when the
-        // capture started.
+        // capture started. A view model recreated since then holds no path, and the result is
+        // ignored.
+        if (mCurrentPhotoPath == null) {
+          return;
+        }
         File f = new File(mCurrentPhotoPath);
 
         Uri contentUri = Uri.fromFile(f);
