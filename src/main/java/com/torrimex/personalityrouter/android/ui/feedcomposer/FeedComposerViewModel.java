@@ -189,8 +189,8 @@ public class FeedComposerViewModel extends BaseViewModel<FeedComposerMvvm.View> 
       return;
     }
 
-    // The limit of 5 matches the remaining count passed to the picker below.
-    if (imageIds.size() >= 5) {
+    // The limit matches the remaining count passed to the picker below.
+    if (imageIds.size() >= MAX_IMAGE_COUNT) {
       mvvmView.toast(R.string.pr_warn_max_image_count);
       return;
     }
@@ -200,7 +200,7 @@ public class FeedComposerViewModel extends BaseViewModel<FeedComposerMvvm.View> 
       case 0: {
         // The picker allows from 1 up to the free slots; for example, with 3 attached, at most 2.
         Intent intent = ImagePickerActivity.getIntent(navigator.getContext(),
-            1, 5 - imageIds.size());
+            1, MAX_IMAGE_COUNT - imageIds.size());
         navigator.startActivityForResult(intent, REQ_PIC_IMAGE);
       } break;
 

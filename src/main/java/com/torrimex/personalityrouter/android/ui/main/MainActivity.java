@@ -15,6 +15,7 @@ import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.api.PRApi;
 import com.torrimex.personalityrouter.android.base.HSBaseActivity;
 import com.torrimex.personalityrouter.android.databinding.ActMainBinding;
+import com.torrimex.personalityrouter.android.gcm.HSMessagingService;
 import com.torrimex.personalityrouter.android.manager.PersonalityManager;
 import com.torrimex.personalityrouter.android.manager.TestManager;
 import com.torrimex.personalityrouter.android.utils.AdUtils;
@@ -125,7 +126,7 @@ public class MainActivity
     protected void onResume() {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Cancelling an id with nothing posted does nothing, so this can run on every resume.
-        notificationManager.cancel(100);
+        notificationManager.cancel(HSMessagingService.NOTIFICATION_ID_APP);
 
         super.onResume();
     }

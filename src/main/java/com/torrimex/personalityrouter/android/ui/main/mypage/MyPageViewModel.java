@@ -652,7 +652,7 @@ public class MyPageViewModel
                             // Position 0 opens the picker limited to MAX_IMAGE_COUNT images and
                             // position 1 takes a photo, following the order of the input_image
                             // string array.
-                            Intent intent = ImagePickerActivity.getIntent(navigator.getContext(), MAX_IMAGE_COUNT, 1);
+                            Intent intent = ImagePickerActivity.getIntent(navigator.getContext(), 1, MAX_IMAGE_COUNT);
                             navigator.startActivityForResult(intent, REQ_PIC_IMAGE);
                             break;
                         case 1:

@@ -16,6 +16,7 @@ import com.torrimex.personalityrouter.android.di.qualifier.ActivityContext;
 import com.torrimex.personalityrouter.android.di.scopes.PerViewHolder;
 import com.torrimex.personalityrouter.android.model.PRAccessToken2;
 import com.torrimex.personalityrouter.android.model.PRTest;
+import com.torrimex.personalityrouter.android.ui.main.selftestlist.SelfTestListViewModel;
 import com.torrimex.personalityrouter.android.ui.signup.SignUpActivity;
 import com.torrimex.personalityrouter.android.ui.test.TestActivity;
 import com.torrimex.personalityrouter.android.utils.AdUtils;
@@ -66,7 +67,7 @@ public class SelfTestViewModel extends BaseViewModel<SelfTestMvvm.View> implemen
                 showMmpiPopUp();
             } else {
                 // Without a stored token the user can go on anyway (positive) or open sign-up
-                // (negative); request code 6100 tags the sign-up result.
+                // (negative); request code REQ_MMPI tags the sign-up result.
                 mvvmView.showConfirmDialog(context.getString(R.string.pr_mmpi2_test_title),
                         context.getString(R.string.pr_warning_mmpi_without_login),
                         context.getString(R.string.pr_go_without_login_enneagram_test),
@@ -74,7 +75,7 @@ public class SelfTestViewModel extends BaseViewModel<SelfTestMvvm.View> implemen
                         (materialDialog, dialogAction) -> {
                             showMmpiPopUp();
                         }, (materialDialog, dialogAction) -> {
-                            navigator.startActivityForResult(SignUpActivity.class, 6100);
+                            navigator.startActivityForResult(SignUpActivity.class, SelfTestListViewModel.REQ_MMPI);
                         }, true);
             }
         } else {
