@@ -53,7 +53,7 @@ public class BaseRealmRepository<T extends RealmObject> implements Repository<T>
     public void add(final T item) {
         mRealm.executeTransaction(new Realm.Transaction() {
             public void execute(Realm realm) {
-                T realmObject = realm.copyToRealm(item);
+                realm.copyToRealm(item);
             }
         });
         // Emitted only after the transaction commits. If the transaction throws, it is cancelled
@@ -78,7 +78,7 @@ public class BaseRealmRepository<T extends RealmObject> implements Repository<T>
         mRealm.executeTransaction(new Realm.Transaction() {
             public void execute(Realm realm) {
                 // Inserts or overwrites by primary key, so the model class must declare one.
-                T realmObject = realm.copyToRealmOrUpdate(item);
+                realm.copyToRealmOrUpdate(item);
             }
         });
         updateSubject.onNext(OP_TYPE_UPDATE);
@@ -88,7 +88,7 @@ public class BaseRealmRepository<T extends RealmObject> implements Repository<T>
     public void update(final Iterable<T> items) {
         mRealm.executeTransaction(new Realm.Transaction() {
             public void execute(Realm realm) {
-                List<T> realmObjects = realm.copyToRealmOrUpdate(items);
+                realm.copyToRealmOrUpdate(items);
             }
         });
         updateSubject.onNext(OP_TYPE_UPDATE);
@@ -114,8 +114,7 @@ public class BaseRealmRepository<T extends RealmObject> implements Repository<T>
         if (realmObject != null) {
             // Returns a detached copy. It stays usable after the Realm closes, and edits to it do
             // not reach the database.
-            T result = mRealm.copyFromRealm(realmObject);
-            return result;
+            return mRealm.copyFromRealm(realmObject);
         } else {
             return null;
         }

@@ -48,8 +48,7 @@ public abstract class HSBaseAdapter<T, VH extends HSBaseViewHolder> extends Recy
     @Override
     public int getPureItemCount() {
         // Counts only data rows, without header, footer or status rows.
-        int pureItemCount = dataList.size();
-        return pureItemCount;
+        return dataList.size();
     }
 
     /**

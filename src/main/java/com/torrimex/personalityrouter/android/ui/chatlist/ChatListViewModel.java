@@ -124,7 +124,7 @@ public class ChatListViewModel extends BaseViewModel<ChatListMvvm.View>
               .build();
           List<PRChat> chatList = chatRepository.findAll(specification);
           // Scroll when the list was empty or a newer message arrived
-          boolean scrollToNewMessage = (adapter.getDataList().size() < 1) || (chatList.size() > 0 && ((PRChat) adapter.getDataList().get(0)).getDateCreated().before(chatList.get(0).getDateCreated()));
+          boolean scrollToNewMessage = (adapter.getDataList().size() < 1) || (chatList.size() > 0 && adapter.getDataList().get(0).getDateCreated().before(chatList.get(0).getDateCreated()));
           // The scroll decision above must be taken before this replaces the adapter data;
           // afterwards both heads would be the same message.
           adapter.addData(chatList, true);

@@ -109,7 +109,7 @@ public class CounselingCenterViewModel extends BaseViewModel<CounselingCenterMvv
                         // A missing access token means the user is not signed in. Users are sent
                         // to sign-up instead of the rating dialog.
                         if (preferences.getAccessToken2() == null) {
-                            ((CounselingCenterMvvm.View) mvvmView).showConfirmDialog(
+                            mvvmView.showConfirmDialog(
                                     null,
                                     context.getString(R.string.pr_need_sign_in_desc),
                                     context.getString(R.string.pr_yes),
@@ -120,7 +120,7 @@ public class CounselingCenterViewModel extends BaseViewModel<CounselingCenterMvv
                             );
                         } else {
                             Timber.d("add review");
-                            ((CounselingCenterMvvm.View) mvvmView).showRatingDialog();
+                            mvvmView.showRatingDialog();
                         }
                     }
                 }
@@ -158,7 +158,7 @@ public class CounselingCenterViewModel extends BaseViewModel<CounselingCenterMvv
                                 // shadows the field. The repository receives it, and the field
                                 // itself is not changed here.
                                 counselingCenterRepository.update(counselingCenter);
-                                ((CounselingCenterMvvm.View) mvvmView).toast(R.string.pr_write_complete);
+                                mvvmView.toast(R.string.pr_write_complete);
 
                                 Bundle bundle = new Bundle();
                                 bundle.putString(FirebaseAnalytics.Param.ITEM_ID, counselingCenter.getId());
@@ -169,7 +169,7 @@ public class CounselingCenterViewModel extends BaseViewModel<CounselingCenterMvv
                                 // False is passed on to onApiFailed; the view decides how the
                                 // failure is shown.
                                 Timber.e(throwable);
-                                ((CounselingCenterMvvm.View) mvvmView).onApiFailed(throwable, false);
+                                mvvmView.onApiFailed(throwable, false);
                             }
             );
         }
