@@ -13,6 +13,7 @@ import com.torrimex.personalityrouter.android.model.mmpi.PRMmpiHistory;
 import com.torrimex.personalityrouter.android.repository.BaseRealmSpecification;
 import com.torrimex.personalityrouter.android.repository.Repository;
 import com.torrimex.personalityrouter.android.ui.main.MainActivity;
+import com.torrimex.personalityrouter.android.ui.main.MainViewModel;
 import com.torrimex.personalityrouter.android.utils.navigator.Navigator;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class SplashViewModel extends BaseViewModel<SplashMvvm.View> implements S
     }
 
     private void openMain() {
-        navigator.startActivity(MainActivity.getIntent(context, 0));
+        navigator.startActivity(MainActivity.getIntent(context, MainViewModel.POS_MY_PAGE));
         navigator.finishActivity(true);
     }
 }
