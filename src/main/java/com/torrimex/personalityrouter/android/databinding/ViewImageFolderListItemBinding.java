@@ -147,7 +147,7 @@ public class ViewImageFolderListItemBinding extends ViewDataBinding implements a
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.torrimex.personalityrouter.android.ui.imagepicker.folderlist.ImageFolderViewModel.loadProfileImage(this.mboundView1, vmLastImageUri);
+            com.torrimex.personalityrouter.android.ui.imagepicker.folderlist.ImageFolderViewModel.loadLastImageUri(this.mboundView1, vmLastImageUri);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmImageCount);
         }

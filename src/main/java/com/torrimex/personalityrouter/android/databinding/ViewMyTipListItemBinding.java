@@ -165,7 +165,7 @@ public class ViewMyTipListItemBinding extends ViewDataBinding implements android
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.torrimex.personalityrouter.android.ui.main.mytiplist.mytip.MyTipViewModel.setImageIds(this.mboundView2, vmType);
+            com.torrimex.personalityrouter.android.ui.main.mytiplist.mytip.MyTipViewModel.bindFeedType(this.mboundView2, vmType);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmDate);

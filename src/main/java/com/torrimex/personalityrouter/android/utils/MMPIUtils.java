@@ -118,7 +118,7 @@ public class MMPIUtils {
     /**
      * The interpretations of the given scales, in the order of the names.
      */
-    public List<Interpretation> getmInterpretations(String[] scales) {
+    public List<Interpretation> getInterpretations(String[] scales) {
         List<Interpretation> interpretations = new ArrayList<>();
         for (String scale : scales) {
             for (Interpretation interpretation : interpretationList) {

@@ -98,7 +98,7 @@ public class MMPIUtilsTest {
         for (Scaled s : utils.getScaledList()) {
             scaled.add(s.getScaleName());
         }
-        List<Interpretation> interpretations = utils.getmInterpretations(RESULT_SCALES);
+        List<Interpretation> interpretations = utils.getInterpretations(RESULT_SCALES);
         assertEquals(RESULT_SCALES.length, interpretations.size());
         for (int i = 0; i < RESULT_SCALES.length; i++) {
             Interpretation interpretation = interpretations.get(i);

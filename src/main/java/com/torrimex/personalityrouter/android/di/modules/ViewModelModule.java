@@ -117,13 +117,8 @@ public abstract class ViewModelModule {
     @Binds
     abstract SelfTestMvvm.ViewModel bindSelfTestViewModel(SelfTestViewModel viewModel);
 
-    /**
-     * Dagger ignores method names and keys each binding by its return type alone. So this name
-     * differing from SelfTestResultViewModel has no effect on injection. Renaming it changes
-     * nothing.
-     */
     @Binds
-    abstract SelfTestResultMvvm.ViewModel bindTestResultViewModel(SelfTestResultViewModel viewModel);
+    abstract SelfTestResultMvvm.ViewModel bindSelfTestResultViewModel(SelfTestResultViewModel viewModel);
 
     @Binds
     abstract FriendListMvvm.ViewModel bindFriendListViewModel(FriendListViewModel viewModel);
@@ -245,12 +240,8 @@ public abstract class ViewModelModule {
     @Binds
     abstract FeedCommentMvvm.ViewModel bindFeedCommentViewModel(FeedCommentViewModel viewModel);
 
-    /**
-     * The name differs from the bound types as well. The binding is still MyPageMvvm.ViewModel to
-     * MyPageViewModel, because only the return type is the key.
-     */
     @Binds
-    abstract MyPageMvvm.ViewModel bindProfileViewModel(MyPageViewModel viewModel);
+    abstract MyPageMvvm.ViewModel bindMyPageViewModel(MyPageViewModel viewModel);
 
     @Binds
     abstract EnneagramViewerMvvm.ViewModel bindEnneagramViewerViewModel(EnneagramViewerViewModel viewModel);

@@ -63,7 +63,7 @@ public class ImageFolderViewModel extends BaseViewModel<ImageFolderMvvm.View>
      * is left as it is.
      */
     @BindingAdapter("lastImageUri")
-    public static void loadProfileImage(ImageView imageView, String item) {
+    public static void loadLastImageUri(ImageView imageView, String item) {
         if (!TextUtils.isEmpty(item)) {
             Glide.with(imageView.getContext())
                     .load(new File(item))

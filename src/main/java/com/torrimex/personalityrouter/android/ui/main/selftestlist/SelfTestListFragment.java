@@ -18,7 +18,7 @@ public class SelfTestListFragment extends HSBaseFragment<FrgSelfTestBinding, Sel
         implements SelfTestListMvvm.View {
 
     @Inject
-    SelfTestListAdapter mFeedAdapter;
+    SelfTestListAdapter adapter;
 
     public static SelfTestListFragment newInstance() {
         SelfTestListFragment f = new SelfTestListFragment();
@@ -43,7 +43,7 @@ public class SelfTestListFragment extends HSBaseFragment<FrgSelfTestBinding, Sel
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = setAndBindContentView(inflater, container, savedInstanceState, R.layout.frg_self_test);
         binding.rvSelfTestList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvSelfTestList.setAdapter(mFeedAdapter);
+        binding.rvSelfTestList.setAdapter(adapter);
         return view;
     }
 

@@ -15,26 +15,26 @@ public final class SelfTestListFragment_MembersInjector implements MembersInject
 
   private final Provider<RefWatcher> refWatcherProvider;
 
-  private final Provider<SelfTestListAdapter> mFeedAdapterProvider;
+  private final Provider<SelfTestListAdapter> adapterProvider;
 
   public SelfTestListFragment_MembersInjector(
       Provider<SelfTestListViewModel> viewModelProvider,
       Provider<RefWatcher> refWatcherProvider,
-      Provider<SelfTestListAdapter> mFeedAdapterProvider) {  
+      Provider<SelfTestListAdapter> adapterProvider) {  
     assert viewModelProvider != null;
     this.viewModelProvider = viewModelProvider;
     assert refWatcherProvider != null;
     this.refWatcherProvider = refWatcherProvider;
-    assert mFeedAdapterProvider != null;
-    this.mFeedAdapterProvider = mFeedAdapterProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
   }
 
   public static MembersInjector<SelfTestListFragment> create(
       Provider<SelfTestListViewModel> viewModelProvider,
       Provider<RefWatcher> refWatcherProvider,
-      Provider<SelfTestListAdapter> mFeedAdapterProvider) {
+      Provider<SelfTestListAdapter> adapterProvider) {
     return new SelfTestListFragment_MembersInjector(
-        viewModelProvider, refWatcherProvider, mFeedAdapterProvider);
+        viewModelProvider, refWatcherProvider, adapterProvider);
   }
 
   @Override
@@ -46,15 +46,15 @@ public final class SelfTestListFragment_MembersInjector implements MembersInject
     // Each provider is asked once per injectMembers call.
     HSBaseFragment_MembersInjector.injectViewModel(instance, viewModelProvider);
     HSBaseFragment_MembersInjector.injectRefWatcher(instance, refWatcherProvider);
-    instance.mFeedAdapter = mFeedAdapterProvider.get();
+    instance.adapter = adapterProvider.get();
   }
 
   /**
    * Sets only the adapter field, for callers that inject fields one at a time. The field must be
    * visible from this package for this direct assignment to compile.
    */
-  public static void injectMFeedAdapter(
-      SelfTestListFragment instance, Provider<SelfTestListAdapter> mFeedAdapterProvider) {
-    instance.mFeedAdapter = mFeedAdapterProvider.get();
+  public static void injectAdapter(
+      SelfTestListFragment instance, Provider<SelfTestListAdapter> adapterProvider) {
+    instance.adapter = adapterProvider.get();
   }
 }

@@ -90,7 +90,7 @@ public class Mmpi2ResultDetailViewModel
         CombinedData data = new CombinedData(Mmpi2ResultDetailViewModel.getXAxisValues(scales));
 
         // Scores are stripped of every character other than digits, points and minus signs before parsing
-        ArrayList<BarEntry> group1 = new ArrayList<>();
+        ArrayList<BarEntry> tScoreEntries = new ArrayList<>();
         for (int i = 0; i < scales.length; i++) {
             // Every run of characters other than digits, points and minus signs is stripped before
             // parsing, e.g. a T-score of "65T" plots as 65. A scale missing from the result plots
@@ -104,12 +104,12 @@ public class Mmpi2ResultDetailViewModel
             if (val == -1f) {
                 continue;
             }
-            group1.add(new BarEntry(val, i));
+            tScoreEntries.add(new BarEntry(val, i));
         }
-        BarDataSet set1 = new BarDataSet(group1, "Brand 1");
-        set1.setColors(ColorTemplate.LIBERTY_COLORS);
+        BarDataSet tScoreSet = new BarDataSet(tScoreEntries, "Brand 1");
+        tScoreSet.setColors(ColorTemplate.LIBERTY_COLORS);
         // The bars show T-scores.
-        data.setData(new BarData(getXAxisValues(scales), set1));
+        data.setData(new BarData(getXAxisValues(scales), tScoreSet));
 
 
         ArrayList<com.github.mikephil.charting.data.Entry> entries = new ArrayList<>();
@@ -122,10 +122,10 @@ public class Mmpi2ResultDetailViewModel
             float val = Float.valueOf(raw.replaceAll("\\D+",""));
             entries.add(new com.github.mikephil.charting.data.Entry(val, i));
         }
-        LineDataSet set2 = new LineDataSet(entries, "Brand 2");
-        set2.setColors(ColorTemplate.MATERIAL_COLORS);
+        LineDataSet rawScoreSet = new LineDataSet(entries, "Brand 2");
+        rawScoreSet.setColors(ColorTemplate.MATERIAL_COLORS);
         // The line shows raw scores and shares the bars' x positions.
-        data.setData(new LineData(getXAxisValues(scales), set2));
+        data.setData(new LineData(getXAxisValues(scales), rawScoreSet));
 
         chart.setData(data);
         // Both series share the left axis, so labels on the right axis would only repeat it.
@@ -137,11 +137,11 @@ public class Mmpi2ResultDetailViewModel
     /**
      * Builds a new list on every call, so each data object gets its own copy of the labels.
      */
-    private static ArrayList<String> getXAxisValues(String[] sk) {
+    private static ArrayList<String> getXAxisValues(String[] scales) {
         ArrayList<String> xAxis = new ArrayList<>();
 
-        for (String k : sk) {
-            xAxis.add(k);
+        for (String scale : scales) {
+            xAxis.add(scale);
         }
         return xAxis;
     }
@@ -261,7 +261,7 @@ public class Mmpi2ResultDetailViewModel
 
 
         List<Interpretation> interpretationList
-            = MMPIUtils.getInstance(parent.getContext(), 1).getmInterpretations(scales);
+            = MMPIUtils.getInstance(parent.getContext(), 1).getInterpretations(scales);
 
 
         for (Interpretation i : interpretationList) {

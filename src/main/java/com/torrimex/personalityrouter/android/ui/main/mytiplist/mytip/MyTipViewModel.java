@@ -58,7 +58,7 @@ public class MyTipViewModel extends BaseViewModel<MyTipMvvm.View> implements MyT
      * code. Any code other than the five listed leaves the view's text and background untouched.
      */
     @BindingAdapter({"feedType"})
-    public static void setImageIds(TextView view, String code) {
+    public static void bindFeedType(TextView view, String code) {
         switch (code) {
             case "me":
                 view.setText(R.string.pr_consult_type_me);
