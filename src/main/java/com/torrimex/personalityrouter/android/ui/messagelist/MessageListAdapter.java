@@ -51,10 +51,10 @@ public class MessageListAdapter extends HSBaseAdapter<PRMessage, HSBaseViewHolde
     public void onBindViewHolder(HSBaseViewHolder holder, int position) {
         if (holder instanceof MessageViewHolder) {
             PRMessage item = getItem(position);
-            MessageViewHolder chatViewHolder = ((MessageViewHolder) holder);
-            chatViewHolder.viewModel().update(item);
+            MessageViewHolder viewHolder = ((MessageViewHolder) holder);
+            viewHolder.viewModel().update(item);
             // Flushes the binding now, so the row shows the new item before it is laid out.
-            chatViewHolder.executePendingBindings();
+            viewHolder.executePendingBindings();
         } else {
             super.onBindViewHolder(holder, position);
         }

@@ -163,19 +163,19 @@ public class MessageListViewModel extends BaseViewModel<MessageListMvvm.View>
     public void updateReadStatus(List<PRMessage> data) {
         // Collects the IDs of unread messages only. Empty input, or input where every message is
         // read, sends no request.
-        List<String> chatIds = new ArrayList<>();
+        List<String> messageIds = new ArrayList<>();
         for (PRMessage message : data) {
             if (!message.isRead()) {
-                chatIds.add(message.getId());
+                messageIds.add(message.getId());
             }
         }
-        if (chatIds != null && chatIds.size() > 0) {
+        if (messageIds != null && messageIds.size() > 0) {
             PRAccessToken2 accessToken = preferences.getAccessToken2();
             if (accessToken == null) {
                 return;
             }
 
-            api.updateMessageReadStatus(accessToken.toString(), chatIds)
+            api.updateMessageReadStatus(accessToken.toString(), messageIds)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(messages -> {
                         // The messages returned by the server are written back, so their new read

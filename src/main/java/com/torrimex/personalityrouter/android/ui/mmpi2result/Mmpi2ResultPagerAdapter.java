@@ -23,7 +23,7 @@ import javax.inject.Inject;
 @PerFragment
 public class Mmpi2ResultPagerAdapter extends FragmentPagerAdapter {
 
-  private final String[] TITLES_KR;
+  private final String[] titles;
   private PRMmpiResult result;
   private int gender;
 
@@ -47,7 +47,7 @@ public class Mmpi2ResultPagerAdapter extends FragmentPagerAdapter {
     super(fm);
     // The title order must match the switch cases in getItem, and getCount is taken from this
     // array's length.
-    this.TITLES_KR = new String[] {
+    this.titles = new String[] {
             context.getString(R.string.pr_mmpi2_tab_title_01),
             context.getString(R.string.pr_mmpi2_tab_title_02),
             context.getString(R.string.pr_mmpi2_tab_title_03),
@@ -62,12 +62,12 @@ public class Mmpi2ResultPagerAdapter extends FragmentPagerAdapter {
   @Override
   public CharSequence getPageTitle(int position) {
     // A position outside 0 to 5 throws ArrayIndexOutOfBoundsException.
-    return TITLES_KR[position];
+    return titles[position];
   }
 
   @Override
   public int getCount() {
-    return TITLES_KR.length;
+    return titles.length;
   }
 
   @Override

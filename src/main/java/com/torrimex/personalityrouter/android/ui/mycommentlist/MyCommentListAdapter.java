@@ -47,11 +47,11 @@ public class MyCommentListAdapter extends HSBaseAdapter<PRFeedComment, HSBaseVie
         // Dispatches by holder class, not by position, so rows built by the base adapter are never
         // cast to MyCommentViewHolder.
         if (holder instanceof MyCommentViewHolder) {
-            PRFeedComment feed = getItem(position);
+            PRFeedComment comment = getItem(position);
             MyCommentViewHolder viewHolder = (MyCommentViewHolder)holder;
             // executePendingBindings applies the new values now, so a recycled row does not
             // briefly show the previous comment.
-            viewHolder.viewModel().update(feed);
+            viewHolder.viewModel().update(comment);
             viewHolder.executePendingBindings();
         } else {
             super.onBindViewHolder(holder, position);

@@ -198,12 +198,12 @@ public class MyCommentListViewModel extends BaseViewModel<MyCommentListMvvm.View
                 accessToken2.toString(),
                 offset)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(prFeeds -> {
+        .subscribe(commentList -> {
             // Load more only adds to the repository, so earlier pages stay. A failed page shows
             // the failed row.
-            feedCommentRepository.update(prFeeds);
+            feedCommentRepository.update(commentList);
 
-            adapter.setCanLoadMore(prFeeds.size() >= 20);
+            adapter.setCanLoadMore(commentList.size() >= 20);
             adapter.setStatus(HSRecyclerViewStatus.DONE);
         }, throwable -> {
             Timber.e(throwable);

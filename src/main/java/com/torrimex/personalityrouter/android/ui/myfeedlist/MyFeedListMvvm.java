@@ -13,7 +13,7 @@ public interface MyFeedListMvvm {
     }
 
     interface ViewModel extends MvvmViewModel<View> {
-        void onLoadMore(int page);
+        void onLoadMore(int offset);
         void onRefresh();
     }
 }
