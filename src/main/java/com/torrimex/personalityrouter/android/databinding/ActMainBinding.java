@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -86,7 +87,7 @@ public class ActMainBinding extends ViewDataBinding implements android.databindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.vm :
                 setVm((MainMvvm.ViewModel) variable);
                 break;
             default:
@@ -101,7 +102,7 @@ public class ActMainBinding extends ViewDataBinding implements android.databindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -69,7 +70,7 @@ public class FragmentImagePickerBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ImagePickerMvvm.ViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentImagePickerBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

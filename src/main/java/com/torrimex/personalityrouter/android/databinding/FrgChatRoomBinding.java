@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -128,7 +129,7 @@ public class FrgChatRoomBinding extends ViewDataBinding implements android.datab
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.vm :
                 setVm((ChatListMvvm.ViewModel) variable);
                 break;
             default:
@@ -146,7 +147,7 @@ public class FrgChatRoomBinding extends ViewDataBinding implements android.datab
             mDirtyFlags |= 0x2L;
         }
         // Same variable id that setVariable accepts for vm.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

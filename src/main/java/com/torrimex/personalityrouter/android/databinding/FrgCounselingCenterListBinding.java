@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -140,7 +141,7 @@ public class FrgCounselingCenterListBinding extends ViewDataBinding implements a
         boolean variableSet = true;
         switch (variableId) {
             // 3 is the id of the vm variable. Any other id is ignored and reported as false.
-            case 3 :
+            case BR.vm :
                 setVm((CounselingCenterListMvvm.ViewModel) variable);
                 break;
             default:
@@ -158,7 +159,7 @@ public class FrgCounselingCenterListBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -81,7 +82,7 @@ public class FrgCounselingCenterReviewListBinding extends ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
             // 3 is the id of the vm variable. Other ids return false.
-            case 3 :
+            case BR.vm :
                 setVm((CounselingCenterReviewListMvvm.ViewModel) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class FrgCounselingCenterReviewListBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -77,7 +78,7 @@ public class FrgEnneagramSummaryBinding extends ViewDataBinding implements andro
         boolean variableSet = true;
         switch (variableId) {
             // 3 is the id of the vm variable. Other ids return false.
-            case 3 :
+            case BR.vm :
                 setVm((EnneagramSummaryMvvm.ViewModel) variable);
                 break;
             default:
@@ -95,7 +96,7 @@ public class FrgEnneagramSummaryBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

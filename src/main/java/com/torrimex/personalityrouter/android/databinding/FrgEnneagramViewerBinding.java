@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -172,7 +173,7 @@ public class FrgEnneagramViewerBinding extends android.databinding.ViewDataBindi
         // was not applied.
         switch (variableId) {
         // vm
-        case 3 :
+        case BR.vm :
             setVm((com.torrimex.personalityrouter.android.ui.enneagramviewer.EnneagramViewerMvvm.ViewModel) variable);
             break;
         default:
@@ -191,7 +192,7 @@ public class FrgEnneagramViewerBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x1L;
         }
         // Uses id 3, the same vm id accepted by setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -85,7 +86,7 @@ public class FrgFeedComposerBinding extends android.databinding.ViewDataBinding 
             switch (variableId) {
                 // Id 3 is the only variable handled here. Any other id returns false, so the
                 // caller knows nothing was set.
-                case 3 :
+                case BR.vm :
                     setVm((FeedComposerMvvm.ViewModel) variable);
                     break;
                 default :
@@ -103,7 +104,7 @@ public class FrgFeedComposerBinding extends android.databinding.ViewDataBinding 
             mDirtyFlags |= 0x1L;
         }
         // 3 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -125,7 +126,7 @@ public class FrgFeedDetailBinding extends android.databinding.ViewDataBinding  i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.vm :
                 setVm((FeedDetailMvvm.ViewModel) variable);
                 break;
             default:
@@ -143,7 +144,7 @@ public class FrgFeedDetailBinding extends android.databinding.ViewDataBinding  i
             mDirtyFlags |= 0x1L;
         }
         // 3 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

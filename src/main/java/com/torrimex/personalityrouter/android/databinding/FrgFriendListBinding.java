@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -96,7 +97,7 @@ public class FrgFriendListBinding extends ViewDataBinding {
         switch (variableId) {
             // Variable id 3 is vm. Any other id returns false, so the caller knows it was not
             // taken.
-            case 3:
+            case BR.vm:
                 setVm((FriendListMvvm.ViewModel) variable);
                 break;
             default:
@@ -113,7 +114,7 @@ public class FrgFriendListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -102,7 +103,7 @@ public class FrgMmpi2ResultDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             switch (variableId) {
-                case 3 :
+                case BR.vm :
                     setVm((com.torrimex.personalityrouter.android.ui.mmpi2result.result.Mmpi2ResultDetailMvvm.ViewModel) variable);
                     break;
                 default :
@@ -119,7 +120,7 @@ public class FrgMmpi2ResultDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

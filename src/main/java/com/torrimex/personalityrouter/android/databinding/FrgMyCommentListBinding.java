@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -91,7 +92,7 @@ public class FrgMyCommentListBinding extends ViewDataBinding {
         boolean variableSet = true;
             switch (variableId) {
                 // Id 3 is the vm. Any other id returns false.
-                case 3 :
+                case BR.vm :
                     setVm((com.torrimex.personalityrouter.android.ui.mycommentlist.MyCommentListMvvm.ViewModel) variable);
                     break;
                 default :

@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -91,7 +92,7 @@ public class FrgMyFeedListBinding extends ViewDataBinding {
         boolean variableSet = true;
             switch (variableId) {
                 // Only id 3 sets vm. Other ids report false.
-                case 3 :
+                case BR.vm :
                     setVm((com.torrimex.personalityrouter.android.ui.myfeedlist.MyFeedListMvvm.ViewModel) variable);
                     break;
                 default :

@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DynamicUtil;
 import android.databinding.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
@@ -248,7 +249,7 @@ public class FrgMyPageBinding extends android.databinding.ViewDataBinding  imple
         switch (variableId) {
             // Id 3 is vm, the same id passed to notifyPropertyChanged in setVm. Any other id
             // returns false so a caller can tell the variable is not part of this layout.
-            case 3 :
+            case BR.vm :
                 setVm((com.torrimex.personalityrouter.android.ui.main.mypage.MyPageMvvm.ViewModel) variable);
                 return true;
             default:
@@ -269,7 +270,7 @@ public class FrgMyPageBinding extends android.databinding.ViewDataBinding  imple
             // time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         // Schedules executeBindings rather than running it now. Several setters in a row collapse
         // into one pass.
         super.requestRebind();

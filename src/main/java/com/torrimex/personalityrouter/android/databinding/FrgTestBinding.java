@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DynamicUtil;
 import android.databinding.InverseBindingListener;
@@ -187,7 +188,7 @@ public class FrgTestBinding extends ViewDataBinding implements android.databindi
         // other id returns false and changes nothing.
         boolean variableSet = true;
         switch (variableId) {
-            case 3 :
+            case BR.vm :
                 setVm((TestMvvm.ViewModel) variable);
                 break;
             default:
@@ -204,7 +205,7 @@ public class FrgTestBinding extends ViewDataBinding implements android.databindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -86,7 +87,7 @@ public class FrgTestHistoryListBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 3 is vm's variable id. Other ids return false.
-            case 3 :
+            case BR.vm :
                 setVm((TestHistoryListMvvm.ViewModel) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class FrgTestHistoryListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

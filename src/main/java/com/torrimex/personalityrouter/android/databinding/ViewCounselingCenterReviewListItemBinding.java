@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.view.View;
 
 import com.torrimex.personalityrouter.android.R;
@@ -84,7 +85,7 @@ public class ViewCounselingCenterReviewListItemBinding extends android.databindi
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         switch (variableId) {
             // vm
-            case 3 :
+            case BR.vm :
                 setVm((com.torrimex.personalityrouter.android.ui.counselingcenterreviewlist.counselingcenterreview.CounselingCenterReviewMvvm.ViewModel) variable);
                 return true;
         }
@@ -101,7 +102,7 @@ public class ViewCounselingCenterReviewListItemBinding extends android.databindi
             mDirtyFlags |= 0x1L;
         }
         // Id 3 is the same variable id that setVariable dispatches on.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @android.support.annotation.Nullable

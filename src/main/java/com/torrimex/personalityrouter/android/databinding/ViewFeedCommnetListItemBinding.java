@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.view.View;
 
 import com.torrimex.personalityrouter.android.R;
@@ -70,7 +71,7 @@ public class ViewFeedCommnetListItemBinding extends android.databinding.ViewData
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         switch (variableId) {
             // vm
-            case 3 :
+            case BR.vm :
                 setVm((com.torrimex.personalityrouter.android.ui.feeddetail.comment.FeedCommentMvvm.ViewModel) variable);
                 return true;
         }
@@ -83,7 +84,7 @@ public class ViewFeedCommnetListItemBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @android.support.annotation.Nullable

@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -101,7 +102,7 @@ public class ViewFeedDetailHeaderBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Variable id 3 is vm. Any other id returns false and changes nothing.
-            if (3 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((FeedCommentMvvm.ViewModel) variable);
             }
             else {
@@ -118,7 +119,7 @@ public class ViewFeedDetailHeaderBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

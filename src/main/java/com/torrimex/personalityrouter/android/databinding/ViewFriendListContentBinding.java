@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -78,10 +79,10 @@ public class ViewFriendListContentBinding extends android.databinding.ViewDataBi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (3 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((FriendListMvvm.ViewModel) variable);
             }
-            else if (1 == variableId) {
+            else if (BR.isVisible == variableId) {
                 // The value is unboxed, so passing null for id 1 throws NullPointerException.
                 setIsVisible((Boolean) variable);
             }
@@ -106,7 +107,7 @@ public class ViewFriendListContentBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isVisible);
         super.requestRebind();
     }
     public boolean getIsVisible() {

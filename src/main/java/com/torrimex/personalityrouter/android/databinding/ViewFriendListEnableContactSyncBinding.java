@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -74,10 +75,10 @@ public class ViewFriendListEnableContactSyncBinding extends ViewDataBinding impl
         boolean variableSet = true;
         // 3 = vm, 1 = isVisible
         switch (variableId) {
-            case 3 :
+            case BR.vm :
                 setVm((com.torrimex.personalityrouter.android.ui.main.friendlist.FriendListMvvm.ViewModel) variable);
                 break;
-            case 1 :
+            case BR.isVisible :
                 setIsVisible((Boolean) variable);
                 break;
             default:
@@ -95,7 +96,7 @@ public class ViewFriendListEnableContactSyncBinding extends ViewDataBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -110,7 +111,7 @@ public class ViewFriendListEnableContactSyncBinding extends ViewDataBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isVisible);
         super.requestRebind();
     }
     public boolean getIsVisible() {

@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -106,7 +107,7 @@ public class ViewFriendListItemBinding extends ViewDataBinding implements androi
         boolean variableSet = true;
         // 3 = vm
         switch (variableId) {
-            case 3 :
+            case BR.vm :
                 setVm((com.torrimex.personalityrouter.android.ui.main.friendlist.friend.FriendMvvm.ViewModel) variable);
                 break;
             default:
@@ -124,7 +125,7 @@ public class ViewFriendListItemBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable

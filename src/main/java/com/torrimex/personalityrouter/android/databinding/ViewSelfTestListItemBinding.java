@@ -1,5 +1,6 @@
 package com.torrimex.personalityrouter.android.databinding;
 
+import com.renrofen.android.common.BR;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -85,7 +86,7 @@ public class ViewSelfTestListItemBinding extends android.databinding.ViewDataBin
 		// Only variable id 3 (vm) is known here. Any other id leaves the binding unchanged and
 		// returns false.
 		switch (variableId) {
-			case 3 :
+			case BR.vm :
 				setVm((com.torrimex.personalityrouter.android.ui.main.selftestlist.selftest.SelfTestMvvm.ViewModel) variable);
 				break;
 			default :
@@ -102,7 +103,7 @@ public class ViewSelfTestListItemBinding extends android.databinding.ViewDataBin
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(3);
+		notifyPropertyChanged(BR.vm);
 		super.requestRebind();
 	}
 	
