@@ -53,7 +53,6 @@ import timber.log.Timber;
  */
 public class HSMessagingService extends FirebaseMessagingService {
 
-    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     @Inject PRApi api;
     @Inject PRPreferences preferences;
     @Inject Repository<PRMessage> messageRepository;
