@@ -12,7 +12,6 @@ import com.torrimex.personalityrouter.android.di.modules.ServiceModule;
 import com.torrimex.personalityrouter.android.model.PRAccessToken2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,8 +25,6 @@ import timber.log.Timber;
  */
 public class HSInstanceIdService extends FirebaseInstanceIdService {
 
-    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
-
     @Inject PRApi api;
     @Inject PRPreferences preferences;
 
@@ -38,14 +35,6 @@ public class HSInstanceIdService extends FirebaseInstanceIdService {
         super.onCreate();
         // Injection has to run here, before onTokenRefresh reads api and preferences.
         serviceComponent().inject(this);
-    }
-
-    @Override
-    public void onDestroy() {
-        // Disposes any subscriptions still held by the service; the updateUser call is not
-        // held here, so it can finish after the service is gone.
-        compositeDisposable.clear();
-        super.onDestroy();
     }
 
     /**

@@ -36,7 +36,6 @@ import com.renrofen.android.common.util.GsonUtil;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -147,26 +146,20 @@ public class HSMessagingService extends FirebaseMessagingService {
     private void handleFriendAdded(PRAccessToken2 accessToken) {
         // Page 0 of the friend list and my user, whose friend ids the friend tab reads, go into the
         // user repository. No notification is posted for this action.
-        final CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.add(api.getFriendList(accessToken.toString(), 0)
+        api.getFriendList(accessToken.toString(), 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(prFriendListResponse -> {
                     List<PRUser> friendList = prFriendListResponse.getFriendList();
                     userRepository.update(friendList);
                     userRepository.update(prFriendListResponse.getUser());
-
-                    compositeDisposable.clear();
                 }, throwable -> {
                     Timber.e(throwable);
-
-                    compositeDisposable.clear();
-                }));
+                });
     }
 
     private void handleFriendFinishedInitPersonalityTest(PRAccessToken2 accessToken, Map extras) {
-        final CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.add(api.getFriendList(accessToken.toString(), 0)
+        api.getFriendList(accessToken.toString(), 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(prFriendListResponse -> {
@@ -183,19 +176,14 @@ public class HSMessagingService extends FirebaseMessagingService {
                             Integer.valueOf(personality), userName, profileImageId);
                     sendNotification(NOTIFICATION_ID_APP, intent, getString(R.string.app_name),
                             String.format(getString(R.string.pr_noti_friend_test_done_with_value), userName));
-
-                    compositeDisposable.clear();
                 }, throwable -> {
                     Timber.e(throwable);
-
-                    compositeDisposable.clear();
-                }));
+                });
     }
 
     private void handleNewComment(Map extras) {
         String feedId = (String) extras.get("feed_id");
-        final CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.add(api.getFeedCommentList(feedId, 0)
+        api.getFeedCommentList(feedId, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(prFeedCommentListResponse -> {
@@ -216,11 +204,9 @@ public class HSMessagingService extends FirebaseMessagingService {
                         sendNotification(feedId.hashCode(), intent, getString(R.string.app_name),
                                 getString(R.string.pr_noti_new_feed_comment));
                     }
-                    compositeDisposable.clear();
                 }, throwable -> {
                     Timber.e(throwable);
-                    compositeDisposable.clear();
-                }));
+                });
     }
 
     private void handleNewChat(PRAccessToken2 accessToken, Map extras) {
@@ -230,8 +216,7 @@ public class HSMessagingService extends FirebaseMessagingService {
         // Boolean.valueOf is true only for "true" in any letter case. A missing or different value
         // means no notification.
         boolean alarm = Boolean.valueOf(alarmStr);
-        final CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.add(api.getChatList(accessToken.toString(), chatRoomId, 0)
+        api.getChatList(accessToken.toString(), chatRoomId, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(prChatListResponse -> {
@@ -247,11 +232,9 @@ public class HSMessagingService extends FirebaseMessagingService {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         sendNotification(chatRoomId.hashCode(), intent, getString(R.string.hs_push_title_first_message), message);
                     }
-                    compositeDisposable.clear();
                 }, throwable -> {
                     Timber.e(throwable);
-                    compositeDisposable.clear();
-                }));
+                });
     }
 
     private void handleNewMessage(Map extras) {
@@ -259,8 +242,7 @@ public class HSMessagingService extends FirebaseMessagingService {
         // fetched.
         PRAccessToken2 accessToken = PRPreferences.getInstance(this).getAccessToken2();
         if(accessToken != null) {
-            final CompositeDisposable compositeDisposable = new CompositeDisposable();
-            compositeDisposable.add(api.getMessageList(accessToken.toString(), 0)
+            api.getMessageList(accessToken.toString(), 0)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(prMessages -> {
@@ -284,12 +266,10 @@ public class HSMessagingService extends FirebaseMessagingService {
                             Intent intent = MessageListActivity.getIntent(this);
                             sendNotification(NOTIFICATION_ID_MESSAGE, intent, getString(R.string.hs_push_title_first_message), message);
                         }
-                        compositeDisposable.clear();
                     }, throwable -> {
                         throwable.printStackTrace();
                         Timber.e(throwable);
-                        compositeDisposable.clear();
-                    }));
+                    });
         }
     }
     /**
