@@ -299,18 +299,7 @@ public class FeedDetailViewModel extends BaseViewModel<FeedDetailMvvm.View> impl
      */
     @Override
     public boolean showOptionsMenuDelete() {
-        Specification specification = new BaseRealmSpecification.Builder<>(PRFeed.class)
-                .equalTo("id", feedId)
-                .build();
-        PRFeed currentFeed = feedRepository.findOne(specification);
-        if (currentFeed != null) {
-            PRAccessToken2 accessToken2 = preferences.getAccessToken2();
-            if (accessToken2 != null && currentFeed.getAuthor() != null && accessToken2.getUsername().equals(currentFeed.getAuthor().getEmail())) {
-                return true;
-            }
-        }
-
-        return false;
+        return showOptionsMenuEdit();
     }
 
     @Override
