@@ -89,7 +89,7 @@ public class Mmpi2ResultDetailViewModel
         // scales[i].
         CombinedData data = new CombinedData(Mmpi2ResultDetailViewModel.getXAxisValues(scales));
 
-        // Scores are stripped of every character other than digits, points and minus signs before parsing
+        // T-scores keep digits, points and minus signs before parsing; raw scores keep digits only
         ArrayList<BarEntry> tScoreEntries = new ArrayList<>();
         for (int i = 0; i < scales.length; i++) {
             // Every run of characters other than digits, points and minus signs is stripped before
