@@ -354,11 +354,9 @@ public class FeedComposerViewModel extends BaseViewModel<FeedComposerMvvm.View> 
     if (feed.getImageIds() == null) {
       feed.setImageIds(new RealmList<>());
     }
-    // An empty list leaves the feed's existing image ids in place.
-    if (imageIds.size() > 0) {
-      feed.getImageIds().clear();
-      feed.getImageIds().addAll(imageIds);
-    }
+    // The feed takes the images shown, so removing the last one clears its image ids.
+    feed.getImageIds().clear();
+    feed.getImageIds().addAll(imageIds);
     // The token was checked in onClickSave and is read again here.
     PRAccessToken2 accessToken = preferences.getAccessToken2();
     // An empty id posts a new feed; otherwise the existing one is updated. Both paths store the

@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.torrimex.personalityrouter.android.PRApp;
 import com.torrimex.personalityrouter.android.R;
 import com.torrimex.personalityrouter.android.model.PRFeed;
+import com.torrimex.personalityrouter.android.model.realm.RealmString;
 import com.torrimex.personalityrouter.android.ui.FeedAppTest;
 import com.torrimex.personalityrouter.android.ui.feeddetail.FeedDetailActivity;
 import com.torrimex.personalityrouter.android.ui.feeddetail.FeedDetailFragment;
@@ -96,6 +97,8 @@ public class FeedComposerJobsTest extends FeedAppTest {
     public void editThenDeleteMyFeedFromItsDetail() {
         signIn("cy@edit.test", "Cy");
         PRFeed mine = post(token(), "love", "Old title");
+        mine.getImageIds().add(new RealmString("old-image"));
+        app().prApi().updateFeed(token(), mine).blockingFirst();
         MainActivity main = launch(MainActivity.class,
                 MainActivity.getIntent(RuntimeEnvironment.getApplication(), MainViewModel.POS_FEED_LIST));
         shadowOf(main).clearNextStartedActivities();
@@ -112,12 +115,15 @@ public class FeedComposerJobsTest extends FeedAppTest {
         List<EditText> texts = findAll(composer.getWindow().getDecorView(), EditText.class);
         assertEquals("Old title", texts.get(0).getText().toString());
         texts.get(0).setText("New title");
+        composer.findViewById(R.id.btnRemove).performClick();
+        click(latestDialog(), DialogAction.POSITIVE);
         fragment(composer, FeedComposerFragment.class).onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
         click(latestDialog(), DialogAction.POSITIVE);
         waitFor(composer::isFinishing);
         returnResult(composer, detail, composer.getIntent());
         PRFeed edited = app().prApi().getFeedById(mine.getId()).blockingFirst();
-        assertEquals(Arrays.asList("New title", "love"), Arrays.asList(edited.getTitle(), edited.getBoardType()));
+        assertEquals(Arrays.asList("New title", "love", 0),
+                Arrays.asList(edited.getTitle(), edited.getBoardType(), edited.getImageIds().size()));
         assertTrue(texts(detail.findViewById(R.id.rvCommentList)).contains("New title"));
 
         fragment(detail, FeedDetailFragment.class).onOptionsItemSelected(bar.getMenu().findItem(R.id.menu_delete));
