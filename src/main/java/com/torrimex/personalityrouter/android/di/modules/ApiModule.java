@@ -63,7 +63,7 @@ public class ApiModule {
      * The server's URL: the system property pr.api.url, else the app's own server.
      */
     public static String getBaseUrl() {
-        return System.getProperty("pr.api.url", "http://api.example:8081/personalityrouter/api/");
+        return System.getProperty("pr.api.url", "https://api.example:8081/personalityrouter/api/");
     }
 
     @Provides
