@@ -49,6 +49,12 @@ public class RealmQuery<E extends RealmObject> {
         return this;
     }
 
+    public RealmQuery<E> alwaysFalse() {
+        paths.add(new Field[0]);
+        values.add(new ArrayList<>());
+        return this;
+    }
+
     public RealmResults<E> findAll() {
         RealmResults<E> results = new RealmResults<>(store);
         synchronized (store) {

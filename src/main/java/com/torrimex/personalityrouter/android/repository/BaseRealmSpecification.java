@@ -79,10 +79,8 @@ public class BaseRealmSpecification<T extends RealmObject> implements RealmSpeci
 
                 // Handled before queryIn, which reads list.get(0) and cannot take an empty list.
                 if (list.size() == 0) {
-                    // An empty list should match nothing, so query for a value that never occurs.
-                    String[] arr = new String[1];
-                    arr[0] = "!@#$%^&*()";
-                    query.in(key, arr);
+                    // An empty list matches nothing, whatever the field's type.
+                    query.alwaysFalse();
                 } else {
                     query = queryIn(query, key, list);
                 }
